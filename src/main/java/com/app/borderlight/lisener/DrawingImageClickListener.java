@@ -1,0 +1,10 @@
+package com.app.borderlight.lisener;
+
+/**
+ * Callback fired when a drawing item is clicked, receiving its position.
+ */
+public interface DrawingImageClickListener {
+
+    void onDrawingClick(int pos);
+
+}

@@ -1,0 +1,32 @@
+package com.app.borderlight.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+/**
+ * ImageView whose measured height is always set to the value passed for width, so it lays out
+ * square.
+ */
+public class SquareImageView extends ImageView {
+
+    public SquareImageView(Context mContext) {
+        super(mContext);
+    }
+
+    public SquareImageView(Context mContext, AttributeSet mAttrs) {
+        super(mContext, mAttrs);
+    }
+
+    public SquareImageView(Context mContext, AttributeSet mAttrs, int mDefStyle) {
+        super(mContext, mAttrs, mDefStyle);
+    }
+
+    @Override
+    public void onMeasure(int mWidthMeasureSpec, int mHeightMeasureSpec) {
+        super.onMeasure(mWidthMeasureSpec, mHeightMeasureSpec);
+        // Overrides whatever super measured; the height spec is ignored, so the height always
+        // follows the width.
+        setMeasuredDimension(mWidthMeasureSpec, mWidthMeasureSpec);
+    }
+}
