@@ -1435,6 +1435,7 @@ public final class R {
     public static final class raw {
         public static final int a5 = 2131820544;
         public static final int incoming_call_ringtone = 2131820545;
+        public static final int live_mobile_wallpaper1 = 2131820546;
 
         private raw() {}
     }

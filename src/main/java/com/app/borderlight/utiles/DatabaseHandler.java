@@ -112,6 +112,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
      */
     public DatabaseHandler(Context context) {
         super(context, DB_NAME, null, DB_VERSION);
+        this.context = context;
+        mDbFullPath = context.getDatabasePath(DB_NAME).getPath();
     }
 
     @Override
@@ -177,13 +179,13 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     /**
-     * Checks for the database file and overwrites it with the database from the assets.
+     * Copies the database from the assets unless the database file already exists.
      **/
     public void createDatabase() throws IOException{
 
-        // The existence check's result is not used, so the copy that follows runs on every call.
-        checkDataBase();
-        copyDataBase();
+        if (!checkDataBase()) {
+            copyDataBase();
+        }
     }
 
     /**
@@ -215,6 +217,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
         // Path of the target db file
         String outFileName = mDbFullPath;
+        new File(outFileName).getParentFile().mkdirs();
 
         //Open the target db as the output stream
         OutputStream myOutput = new FileOutputStream(outFileName);
