@@ -375,6 +375,7 @@ public class EdgeLightView extends View {
             AssetManager assetManager = getContext().getAssets();
             for (String path : assetManager.list(folder)) {
                 emojiarray.add("file:///android_asset/" + folder + "/" + strFileName + "_" + fileIndex + ".png");
+                fileIndex++;
             }
         } catch (IOException e) {
             e.printStackTrace();

@@ -1,0 +1,34 @@
+package com.app.borderlight.rvmargin;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Equal spacing around the cells of a grid with a fixed number of columns.
+ */
+public class LayoutMarginDecoration extends RecyclerView.ItemDecoration {
+    private final int gridSpan;
+    private final int space;
+
+    public LayoutMarginDecoration(int gridSpan, int itemSpacePx) {
+        this.gridSpan = gridSpan;
+        this.space = itemSpacePx;
+    }
+
+    /** Gives the list half a space of padding so that outer and inner gaps are equal. */
+    public void setPadding(RecyclerView recyclerView, int itemSpacePx) {
+        int half = itemSpacePx / 2;
+        recyclerView.setPadding(half, half, half, half);
+        recyclerView.setClipToPadding(false);
+    }
+
+    @Override
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent,
+                               @NonNull RecyclerView.State state) {
+        int half = space / 2;
+        outRect.set(half, half, half, half);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Google Mobile Ads (play-services-ads, not served here): only the members this app calls.
+// Every load reports "no fill" on the main looper, so the app runs its no-ad paths.
+package com.google.android.gms.ads;
+
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+public interface OnUserEarnedRewardListener {
+    void onUserEarnedReward(RewardItem rewardItem);
+}
