@@ -578,7 +578,7 @@ public class StaticWallpaperActivity extends AppCompatActivity implements Networ
         super.onActivityResult(requestCode, resultCode, data);
         // The four adapters must already exist here, since they are used without null checks. They
         // are refreshed even when no new ContactNumber comes back.
-        if (requestCode == 9 && resultCode == RESULT_OK) {
+        if ((requestCode == 9 || requestCode == 50) && resultCode == RESULT_OK) {
             if (data != null && data.getStringExtra("ContactNumber") != null) {
                 ContactNumber = data.getStringExtra("ContactNumber");
                 adapter.setNumber(ContactNumber);

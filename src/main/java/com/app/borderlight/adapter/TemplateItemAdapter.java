@@ -460,7 +460,7 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
                         if (!Settings.canDrawOverlays(context)) {
                             Log.v("App", "Requesting Permission" + Settings.canDrawOverlays(context));
                             Intent is = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + context.getPackageName()));
-                            ((Activity) context).startActivityForResult(is, -1010101);
+                            ((Activity) context).startActivityForResult(is, 1010);
                         } else {
                             callForCharging();
 
@@ -768,7 +768,7 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
         if (!Settings.canDrawOverlays(context)) {
             Log.v("App", "Requesting Permission" + Settings.canDrawOverlays(context));
             Intent is = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + context.getPackageName()));
-            ((Activity) context).startActivityForResult(is, -1010101);
+            ((Activity) context).startActivityForResult(is, 1010);
         } else {
 
             MySharePreferences.putBoolean(MySharePreferences.CHARGING, false, context);

@@ -118,7 +118,7 @@ public class SettingController {
                 if (!Settings.canDrawOverlays(activity)) {
                     Log.v("App", "Requesting Permission" + Settings.canDrawOverlays(activity));
                     Intent overlay_intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + activity.getPackageName()));
-                    activity.startActivityForResult(overlay_intent, -1010101);
+                    activity.startActivityForResult(overlay_intent, 1010);
 
                 } else {
 
@@ -399,7 +399,7 @@ public class SettingController {
         if (!Settings.canDrawOverlays(activity)) {
             Log.v("App", "Requesting Permission" + Settings.canDrawOverlays(activity));
             Intent overlay_intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + activity.getPackageName()));
-            activity.startActivityForResult(overlay_intent, -1010101);
+            activity.startActivityForResult(overlay_intent, 1010);
 
         } else {
             MySharePreferences.putBoolean(MySharePreferences.OVERLAYWINDOW, true, activity);

@@ -358,12 +358,16 @@ public class MyWallpaperWindowMService extends Service {
         MyWallpaperWindowMService.ListenerChangeWindowManager listenerChangeWindowManager = new MyWallpaperWindowMService.ListenerChangeWindowManager();
         listenerChangeWindowManager1 = new MyWallpaperWindowMService.ListenerChangeWindowManager();
         try {
-            registerReceiver(listenerChangeWindowManager1, new IntentFilter(Constant.Action_ChangeWindownManager));
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                registerReceiver(listenerChangeWindowManager1, new IntentFilter(Constant.Action_ChangeWindownManager), RECEIVER_NOT_EXPORTED);
+            } else {
+                registerReceiver(listenerChangeWindowManager1, new IntentFilter(Constant.Action_ChangeWindownManager));
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
         if (intent != null && intent.getAction() != null) {
-            if (intent.getAction() == "test.action.stop") {
+            if (intent.getAction().equals("test.action.stop")) {
                 stopForeground(true);
                 stopSelf();
             } else {
