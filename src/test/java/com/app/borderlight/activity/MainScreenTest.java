@@ -1,15 +1,27 @@
 package com.app.borderlight.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.BatteryManager;
 import android.os.Looper;
 import android.view.View;
 
+import android.app.AlertDialog;
+import android.provider.Settings;
+import android.widget.Switch;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.borderlight.model.TemplateModel;
+import com.app.borderlight.services.NLService;
+import com.app.borderlight.utiles.DatabaseHandler;
+import com.app.borderlight.utiles.MySharePreferences;
+import com.app.borderlight.utiles.Preference;
 import com.example.borderlight.R;
 
 import org.junit.Test;
@@ -17,6 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
 
 import java.time.Duration;
 
@@ -51,5 +66,79 @@ public class MainScreenTest {
             RecyclerView row = rows.getChildAt(i).findViewById(R.id.recycle_temp);
             assertTrue("row " + i, row.getAdapter().getItemCount() > 0);
         }
+    }
+
+    static View templateCell(TemplatesMainActivity main, int row, int index) {
+        RecyclerView rows = main.findViewById(R.id.recycle_template);
+        RecyclerView cells = rows.getChildAt(row).findViewById(R.id.recycle_temp);
+        return cells.getChildAt(index);
+    }
+
+    @Test
+    public void applyingATemplateForNotificationsSetsThatModeAndMarksIt() {
+        TemplatesMainActivity main = start();
+        Settings.Secure.putString(main.getContentResolver(), "enabled_notification_listeners",
+                main.getPackageName() + "/" + NLService.class.getName());
+
+        templateCell(main, 0, 1).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        View options = dialog.findViewById(R.id.rApply).getRootView();
+        options.findViewById(R.id.rApply).performClick();
+        assertEquals(View.VISIBLE, options.findViewById(R.id.lSecond).getVisibility());
+        options.findViewById(R.id.rForNotification).performClick();
+        layout(main);
+
+        assertTrue(MySharePreferences.getBooleanValue(MySharePreferences.NOTIFICATION, main));
+        assertFalse(MySharePreferences.getBooleanValue(MySharePreferences.OVERLAYWINDOW, main));
+        Preference pref = new Preference(main);
+        assertEquals(1, (int) pref.getInteger("applyPos"));
+        assertEquals("Color", pref.getString("applyCategory"));
+        assertEquals(View.VISIBLE, templateCell(main, 0, 1).findViewById(R.id.rApplied).getVisibility());
+        assertEquals(View.GONE, templateCell(main, 0, 0).findViewById(R.id.rApplied).getVisibility());
+        assertTrue(((Switch) main.findViewById(R.id.swEnableNotifiaction)).isChecked());
+    }
+
+    @Test
+    public void settingsSwitchesStayMutuallyExclusive() {
+        TemplatesMainActivity main = start();
+        ShadowSettings.setCanDrawOverlays(true);
+        main.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_PLUGGED, 0));
+        Switch overlay = main.findViewById(R.id.swEnableOverlayApp);
+        Switch charging = main.findViewById(R.id.swEnableCharging);
+        Switch notification = main.findViewById(R.id.swEnableNotifiaction);
+
+        overlay.setChecked(true);
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtYes).performClick();
+        assertTrue(MySharePreferences.getBooleanValue(MySharePreferences.OVERLAYWINDOW, main));
+        assertTrue(overlay.isChecked());
+
+        charging.setChecked(true);
+        assertTrue(MySharePreferences.getBooleanValue(MySharePreferences.CHARGING, main));
+        assertFalse(MySharePreferences.getBooleanValue(MySharePreferences.OVERLAYWINDOW, main));
+        assertFalse(overlay.isChecked());
+        assertFalse(notification.isChecked());
+        assertEquals(main.getString(R.string.text_disable_charging),
+                ((TextView) main.findViewById(R.id.txt_charge_stg_title)).getText().toString());
+    }
+
+    @Test
+    public void myTemplatesShowThePlaceholderThenASavedTemplate() {
+        TemplatesMainActivity main = start();
+        main.findViewById(R.id.lBorder_setting).performClick();
+        assertEquals(View.VISIBLE, main.lTemplate.getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.lEmpty_item).getVisibility());
+
+        TemplateModel own = new DatabaseHandler(main).getBorderTemplate(1).get(0);
+        own.setTemp_category(5);
+        new DatabaseHandler(main).insertBorder(own);
+        main.findViewById(R.id.lHome).performClick();
+        main.findViewById(R.id.lBorder_setting).performClick();
+        layout(main);
+
+        assertEquals(View.GONE, main.findViewById(R.id.lEmpty_item).getVisibility());
+        RecyclerView list = main.findViewById(R.id.recycle_new_template);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(1, list.getChildCount());
     }
 }
