@@ -531,7 +531,7 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
                     }
                     if (m.getDraw_type() == 2) {
 
-                        String fontPath = "fonts/" + pref.getString("fontFamily");
+                        String fontPath = "fonts/" + pref.getString("fontFamily", "01Roboto-Regular.ttf");
                         String text = m.getImg_text();
                         Typeface tf = Typeface.createFromAsset(context.getAssets(), fontPath);
                         MyWallpaperService.setText(text, 40, 0, 0, tf);

@@ -174,7 +174,7 @@ public class BorderLightAnimate implements IBorderLight {
 
                 mpath.lineTo((width - topRadius) - mbordersizediv, mbordersizediv);
 
-            } else if (minfilityshape.equals("infilityV")) {
+            } else if (minfilityshape.equals("infinityV")) {
                 //1st-v
                 mpath.lineTo(((width / 2) - minfilitywidth) - minfilityradius, mbordersizediv);
 
@@ -191,7 +191,7 @@ public class BorderLightAnimate implements IBorderLight {
                         (width / 2) + minfilitywidth, mbordersizediv, (width / 2) + minfilitywidth + minfilityradius, mbordersizediv);
 
                 mpath.lineTo((width - topRadius) - mbordersizediv, mbordersizediv);
-            } else if (minfilityshape.equals("infilityU")) {
+            } else if (minfilityshape.equals("infinityU")) {
 
                 //1st-u
                 mpath.lineTo(((width / 2) - minfilitywidth) - minfilityradius, mbordersizediv);
@@ -271,7 +271,7 @@ public class BorderLightAnimate implements IBorderLight {
 
                 mpath.lineTo(width - mbordersizediv, (height - mbordersizediv) - bottumRaduis);
             } else {
-                if (minfilityshape.equals("infilityV")) {
+                if (minfilityshape.equals("infinityV")) {
 
                     //1st-v
                     mpath.lineTo(width - mbordersizediv, ((height / 2) - minfilitywidth) - minfilityradius);
@@ -290,7 +290,7 @@ public class BorderLightAnimate implements IBorderLight {
 
                     mpath.lineTo(width - mbordersizediv, (height - mbordersizediv) - bottumRaduis);
 
-                } else if (minfilityshape.equals("infilityU")) {
+                } else if (minfilityshape.equals("infinityU")) {
                     //1st-u
                     mpath.lineTo(width - mbordersizediv, ((height / 2) - minfilitywidth) - minfilityradius);
 

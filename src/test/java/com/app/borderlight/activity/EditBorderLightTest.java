@@ -1,0 +1,141 @@
+package com.app.borderlight.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Looper;
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.borderlight.model.TemplateModel;
+import com.app.borderlight.utiles.Constant;
+import com.app.borderlight.utiles.DatabaseHandler;
+import com.app.borderlight.utiles.MySharePreferences;
+import com.example.borderlight.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class EditBorderLightTest {
+
+    /** Taps a template cell and Edit in its dialog; returns the editor the main screen opened. */
+    private EditBorderLightActivity edit(TemplatesMainActivity main, View cell) {
+        cell.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        dialog.findViewById(R.id.rEdit).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(EditBorderLightActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(EditBorderLightActivity.class, intent).setup().get();
+    }
+
+    private void finishInto(TemplatesMainActivity main, EditBorderLightActivity editor) {
+        assertTrue(editor.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+        shadowOf(main).receiveResult(new Intent(main, EditBorderLightActivity.class), Activity.RESULT_OK, null);
+        main.findViewById(R.id.lBorder_setting).performClick();
+        MainScreenTest.layout(main);
+    }
+
+    private static void drag(SeekBar bar, int value) {
+        bar.setProgress(value);
+    }
+
+    @Test
+    public void savingAnEditedBuiltInTemplateAddsAnOwnTemplate() {
+        TemplatesMainActivity main = MainScreenTest.start();
+        EditBorderLightActivity editor = edit(main, MainScreenTest.templateCell(main, 0, 0));
+        editor.findViewById(R.id.rb3Color).performClick();
+        RecyclerView sets = editor.findViewById(R.id.gridRecyclerView);
+        sets.measure(0, 0);
+        sets.layout(0, 0, 1080, 1200);
+        sets.getChildAt(1).findViewById(R.id.llMain).performClick();
+        drag(editor.findViewById(R.id.sbSize), 21);
+        drag(editor.findViewById(R.id.sbSpeed), 7);
+        editor.findViewById(R.id.btn_save).performClick();
+        finishInto(main, editor);
+
+        List<TemplateModel> own = new DatabaseHandler(main).getBorderTemplate(5);
+        assertEquals(1, own.size());
+        TemplateModel saved = own.get(0);
+        assertEquals(21, saved.getBorder_radius());
+        assertEquals(7, saved.getAnim_speed());
+        assertEquals(3, saved.getColor_type());
+        assertEquals(Constant.get3color().get(1).getColor1().toUpperCase(), saved.getBorder_colors().split(",")[0]);
+        RecyclerView list = main.findViewById(R.id.recycle_new_template);
+        assertEquals(1, list.getChildCount());
+    }
+
+    @Test
+    public void savingAnOwnTemplateUpdatesItsRow() {
+        TemplatesMainActivity main = MainScreenTest.start();
+        DatabaseHandler db = new DatabaseHandler(main);
+        TemplateModel own = db.getBorderTemplate(1).get(0);
+        own.setTemp_category(5);
+        db.insertBorder(own);
+        main.findViewById(R.id.lBorder_setting).performClick();
+        MainScreenTest.layout(main);
+        RecyclerView list = main.findViewById(R.id.recycle_new_template);
+
+        EditBorderLightActivity editor = edit(main, list.getChildAt(0));
+        drag(editor.findViewById(R.id.sbSize), 33);
+        editor.findViewById(R.id.btn_save).performClick();
+        finishInto(main, editor);
+
+        ArrayList<TemplateModel> rows = db.getBorderTemplate(5);
+        assertEquals(1, rows.size());
+        assertEquals(33, rows.get(0).getBorder_radius());
+    }
+
+    @Test
+    public void applyWritesTheAppliedBorderAndTellsTheOverlay() {
+        TemplatesMainActivity main = MainScreenTest.start();
+        EditBorderLightActivity editor = edit(main, MainScreenTest.templateCell(main, 1, 0));
+        drag(editor.findViewById(R.id.sbSize), 17);
+        editor.findViewById(R.id.imgNotch).performClick();
+        editor.findViewById(R.id.btn_apply).performClick();
+
+        assertEquals(17, MySharePreferences.getInt(MySharePreferences.SIZE, main));
+        assertEquals(17, MySharePreferences.getInt(MySharePreferences.FINISH_SIZE, main));
+        assertTrue(MySharePreferences.getBooleanValue(MySharePreferences.FINISH_CHECKNOTCH, main));
+        assertNotNull(MySharePreferences.getString(MySharePreferences.FINISH_COLOR1, main));
+        List<Intent> sent = shadowOf(editor.getApplication()).getBroadcastIntents();
+        assertEquals(Constant.Action_ChangeWindownManager, sent.get(sent.size() - 1).getAction());
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+    }
+
+    @Test
+    public void pickingAFontRedrawsTheTextPreview() {
+        EditBorderLightActivity editor = Robolectric.buildActivity(EditBorderLightActivity.class,
+                new Intent().putExtra("fromWallpaper", true)).setup().get();
+        editor.findViewById(R.id.rBgText).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        ((TextView) dialog.findViewById(R.id.edt_add_text)).setText("Hello");
+        dialog.findViewById(R.id.btn_apply_text).performClick();
+        TextView preview = editor.findViewById(R.id.txt_textBg);
+        assertEquals("Hello", preview.getText().toString());
+        Typeface before = preview.getTypeface();
+
+        RecyclerView fonts = editor.findViewById(R.id.recycle_text_bg_font);
+        fonts.measure(0, 0);
+        fonts.layout(0, 0, 1080, 200);
+        fonts.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(preview.getTypeface() != before);
+    }
+}
