@@ -8,14 +8,30 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.app.borderlight.utiles.AppUtils;
-import com.app.borderlight.utiles.HttpHelper;
+import com.app.borderlight.adapter.VideoWallpaperAdapter;
+import com.app.borderlight.lisener.ThemeSelectClick;
+import com.app.borderlight.utiles.CDialog;
+import com.app.borderlight.utiles.Const;
+import com.app.borderlight.utiles.HttpServiceHandler;
+import com.app.borderlight.utiles.Preference;
 import com.bumptech.glide.Glide;
+import com.example.borderlight.R;
+import com.example.borderlight.databinding.ActivityCategoryVideosBinding;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.mitra.edge.lighting.borderlight.R;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.ralrirex.googlead.GoogleNativeAdManager;
 import com.ralrirex.googlead.NetworkChangeReceiver;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -28,24 +44,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AdUnitConfig;
-import unnamed.AppPreferences;
-import unnamed.AsyncStream;
-import unnamed.BackgroundSchedulers;
-import unnamed.BaseActivity;
-import unnamed.FailureListener;
-import unnamed.LoadingDialog;
-import unnamed.MainThreadSchedulers;
-import unnamed.OnVideoItemClickListener;
-import unnamed.PendingTask;
-import unnamed.RemoteConfigSettings;
-import unnamed.ResultObserver;
-import unnamed.SubscriptionToken;
-import unnamed.VideoWallpaperAdapter;
-import unnamed.VideoWallpaperBinding;
-
-public class VideoWallpaperActivity extends BaseActivity implements NetworkChangeReceiver.Listener, OnVideoItemClickListener {
-    public VideoWallpaperBinding binding;
+public class VideoWallpaperActivity extends AppCompatActivity implements NetworkChangeReceiver.OnNetworkReadyListener, ThemeSelectClick {
+    public ActivityCategoryVideosBinding binding;
 
     public String videoUri;
     /**
@@ -62,34 +62,35 @@ public class VideoWallpaperActivity extends BaseActivity implements NetworkChang
     public NetworkChangeReceiver connectivityReceiver = null;
 
     public VideoWallpaperAdapter wallAdapter;
-    public AppPreferences prefs;
+    public Preference prefs;
     public String livePassKey = "LIVE_WALL_PASS", liveUrlKey = "LIVE_WALL_URL";
 
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = VideoWallpaperBinding.inflate(getLayoutInflater());
+        binding = ActivityCategoryVideosBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        binding.adView.loadAd(this, AdUnitConfig.getInstance().getAdUnitId(), 2);
-        binding.adView.showAd();
+        binding.adView.setNativeAdLoader(this, GoogleNativeAdManager.getInstacenative().getNativeAd(), true);
+        binding.adView.show();
+        binding.tvCatName.setText(R.string.video_list_empty);
 
 
-        prefs = new AppPreferences(this);
+        prefs = new Preference(this);
         // The flag defaults to true, so the first launch clears the image caches and drops the
         // next-call date, which forces a refresh; it is then set false so this runs once.
         if (prefs.getBoolean("GlideCache", true)) {
             clearGlideCache();
-            prefs.putString("videoNextCallDtvideo", null);
-            prefs.putBoolean("GlideCache", false);
+            prefs.setString("videoNextCallDtvideo", null);
+            prefs.setBoolean("GlideCache", false);
         }
 
 
-        binding.backButton.setOnClickListener(v -> onBackClicked(v));
+        binding.imgBack.setOnClickListener(v -> onBackClicked(v));
 
-        if (!AppUtils.isNetworkAvailable(getHostActivity()))
-            AppUtils.showNoInternet(getHostActivity());
+        if (!Const.isOnline(getHostActivity()))
+            Const.open(getHostActivity());
 
         checkWallCount();
 
@@ -98,9 +99,9 @@ public class VideoWallpaperActivity extends BaseActivity implements NetworkChang
         if (prefs.getBoolean("alvideo", false))
             videoUri = prefs.getString("videouri");
         if (videoUri == null) {
-            videoUri = "android.resource://" + getPackageName() + "/" + R.raw.demov;
-            prefs.putString("videouri", videoUri);
-            prefs.putBoolean("alvideo", true);
+            videoUri = "android.resource://" + getPackageName() + "/" + R.raw.live_mobile_wallpaper1;
+            prefs.setString("videouri", videoUri);
+            prefs.setBoolean("alvideo", true);
         }
     }
 
@@ -108,13 +109,13 @@ public class VideoWallpaperActivity extends BaseActivity implements NetworkChang
         onBackPressed();
     }
 
-    private void onRemoteConfigFetched(PendingTask task) {
+    private void onRemoteConfigFetched(Task<Boolean> task) {
         liveWallUrl = remoteConfig.getString(liveUrlKey);
         livePassword = remoteConfig.getString(livePassKey);
 
         loadWallDataAsync();
 
-        LoadingDialog.dismiss();
+        CDialog.hideLoading();
     }
 
     public void loadWallDataAsync() {
@@ -122,15 +123,15 @@ public class VideoWallpaperActivity extends BaseActivity implements NetworkChang
 
         AtomicBoolean isSuccess = new AtomicBoolean(false);
 
-        LoadingDialog.show(getHostActivity());
+        CDialog.showLoading(getHostActivity());
 
         AtomicBoolean finalIsSuccess = isSuccess;
         isSuccess.set(false);
         // The request runs on the io scheduler and the stream emits nothing, so onNext never
         // fires; results reach onComplete on the main thread only through stringResp and
         // finalIsSuccess.
-        AsyncStream.just("").flatMap((String startData) -> {
-            Integer cache = prefs.getInt("cache_live");
+        Observable.just("").flatMap((String startData) -> {
+            Integer cache = prefs.getInteger("cache_live");
 
             try {
                 // set live wall JSON body
@@ -140,7 +141,7 @@ public class VideoWallpaperActivity extends BaseActivity implements NetworkChang
                 jsonObject.put("cache", "" + cache);
 
                 // send POST request
-                String resp = new HttpHelper().request(liveWallUrl, "POST", jsonObject);
+                String resp = new HttpServiceHandler().makeServiceCall(liveWallUrl, "POST", jsonObject);
                 stringResp.set(resp);
 
                 // string to json
@@ -151,10 +152,10 @@ public class VideoWallpaperActivity extends BaseActivity implements NetworkChang
                     if (object.getInt("success") == 1) {
 
                         // save cache, url , wallCnt
-                        prefs.putInt("cache_live", object.getInt("cache"));
-                        prefs.putString("url_live", object.getString("url"));
-                        prefs.putInt("wallCnt", object.getInt("wallCnt"));
-                        prefs.putBoolean(AppUtils.refreshKey, false);
+                        prefs.setInteger("cache_live", object.getInt("cache"));
+                        prefs.setString("url_live", object.getString("url"));
+                        prefs.setInteger("wallCnt", object.getInt("wallCnt"));
+                        prefs.setBoolean(Const.data, false);
 
                         finalIsSuccess.set(true);
                     }
@@ -165,17 +166,17 @@ public class VideoWallpaperActivity extends BaseActivity implements NetworkChang
             }
 
             ArrayList<String> objects = new ArrayList<>();
-            return AsyncStream.fromIterable(objects);
+            return Observable.fromIterable(objects);
 
-        }).subscribeOn(BackgroundSchedulers.io()).observeOn(MainThreadSchedulers.mainThread()).subscribe(new ResultObserver<String>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override
             public void onComplete() {
-                LoadingDialog.dismiss();
+                CDialog.hideLoading();
                 showWallpapers();
                 if (stringResp.get() != null) {
                     // The next call is put one day ahead whenever any response arrived, even one
                     // without success 1, so the server is asked again only a day later.
-                    prefs.putString("videoNextCallDtvideo", dateFormat.format(AppUtils.addDays(new Date(), 1)));
+                    prefs.setString("videoNextCallDtvideo", dateFormat.format(Const.addDays(new Date(), 1)));
 
                     // Cached images are dropped only after a successful refresh, so thumbnails
                     // load again from the new data.
@@ -185,7 +186,7 @@ public class VideoWallpaperActivity extends BaseActivity implements NetworkChang
             }
 
             @Override
-            public void onSubscribe(SubscriptionToken disposableObserver) {
+            public void onSubscribe(Disposable disposableObserver) {
 
             }
 
@@ -247,7 +248,7 @@ public class VideoWallpaperActivity extends BaseActivity implements NetworkChang
     }
 
     @Override
-    public void onItemClick(int position) {
+    public void themeClick(int position) {
         // items are numbered from 1
         String str = (position + 1) + ".jpg";
         String name = str.substring(0, str.lastIndexOf('.'));
@@ -257,24 +258,27 @@ public class VideoWallpaperActivity extends BaseActivity implements NetworkChang
         String thumbUrl = wallBaseUrl + "/thum/" + str.replace(" ", "%20");
         String videoUrl = wallBaseUrl + "/" + subStr.replace(" ", "%20");
 
-        Intent i = new Intent(this, VideoPreviewActivity.class);
+        Intent i = new Intent(this, WallpaperPreviewActivity.class);
         i.putExtra("title", name);
         i.putExtra("path", videoUrl);
         i.putExtra("thumb", thumbUrl);
+        i.putExtra("ext", ".mp4");
+        i.putExtra("category", "live");
+        i.putExtra("ContactNumber", "checkNum");
         startActivity(i);
     }
 
     @Override
-    public void onNetworkChange() {
+    public void onNetworkDataReady() {
         try {
             // Acts only while no wallpaper count is stored; once walls exist, network changes are
             // ignored.
-            if (prefs.getInt("wallCnt") == 0) {
-                if (AppUtils.isNetworkAvailable(getHostActivity())) {
+            if (prefs.getInteger("wallCnt") == 0) {
+                if (Const.isOnline(getHostActivity())) {
                     fetchRemoteConfig();
                 } else {
                     showWallpapers();
-                    AppUtils.showNoInternet(getHostActivity());
+                    Const.open(getHostActivity());
                 }
             }
         } catch (Exception ignore) {
@@ -282,16 +286,16 @@ public class VideoWallpaperActivity extends BaseActivity implements NetworkChang
     }
 
     public void fetchRemoteConfig() {
-        LoadingDialog.show(getHostActivity());
+        CDialog.showLoading(getHostActivity());
 
         remoteConfig = FirebaseRemoteConfig.getInstance();
         // Values fetched within the last 3600 s (one hour) are reused instead of fetched again.
-        RemoteConfigSettings c = new RemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(3600L).build();
+        FirebaseRemoteConfigSettings c = new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(3600L).build();
         remoteConfig.setConfigSettingsAsync(c);
 
         // The complete listener fires on failure too, so the wall request still runs with whatever
         // values the config holds.
-        remoteConfig.h().addOnCompleteListener(this, searchTask -> onRemoteConfigFetched(searchTask)).addOnFailureListener(new FailureListener() {
+        remoteConfig.fetchAndActivate().addOnCompleteListener(this, searchTask -> onRemoteConfigFetched(searchTask)).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(Exception exception) {
                 Toast.makeText(VideoWallpaperActivity.this, getString(R.string.check_net), Toast.LENGTH_SHORT).show();
@@ -306,9 +310,9 @@ public class VideoWallpaperActivity extends BaseActivity implements NetworkChang
     public void checkWallCount() {
         // With a stored count, online users get the date check and offline users the stored list;
         // with none, loading waits for a connectivity broadcast.
-        if (prefs.getInt("wallCnt") != 0) {
+        if (prefs.getInteger("wallCnt") != 0) {
 
-            if (AppUtils.isNetworkAvailable(VideoWallpaperActivity.this))
+            if (Const.isOnline(VideoWallpaperActivity.this))
                 checkNextCallDate("videoNextCallDtvideo");
             else
                 showWallpapers();
@@ -334,7 +338,7 @@ public class VideoWallpaperActivity extends BaseActivity implements NetworkChang
 
     public void showWallpapers() {
         try {
-            int wallCnt = prefs.getInt("wallCnt");
+            int wallCnt = prefs.getInteger("wallCnt");
             wallBaseUrl = prefs.getString("url_live");
 
             // The URLs are built from the stored count and base URL, so the list can be shown
@@ -345,16 +349,16 @@ public class VideoWallpaperActivity extends BaseActivity implements NetworkChang
 
             // A count of 0 shows the empty view in place of the grid.
             if (wallpaperUrls.size() == 0) {
-                binding.emptyView.setVisibility(View.VISIBLE);
-                binding.wallRecycler.setVisibility(View.GONE);
+                binding.tvCatName.setVisibility(View.VISIBLE);
+                binding.rcvtrend.setVisibility(View.GONE);
             } else {
-                binding.emptyView.setVisibility(View.GONE);
-                binding.wallRecycler.setVisibility(View.VISIBLE);
+                binding.tvCatName.setVisibility(View.GONE);
+                binding.rcvtrend.setVisibility(View.VISIBLE);
             }
 
             wallAdapter = new VideoWallpaperAdapter(VideoWallpaperActivity.this, wallpaperUrls, wallBaseUrl);
-            binding.wallRecycler.setLayoutManager(new GridLayoutManager(this, 2));
-            binding.wallRecycler.setAdapter(wallAdapter);
+            binding.rcvtrend.setLayoutManager(new GridLayoutManager(this, 2));
+            binding.rcvtrend.setAdapter(wallAdapter);
             wallAdapter.setOnItemClickListener(this);
 
         } catch (Exception e) {
