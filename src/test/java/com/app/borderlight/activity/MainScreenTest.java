@@ -141,4 +141,28 @@ public class MainScreenTest {
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(1, list.getChildCount());
     }
+
+    @Test
+    public void notificationModeWithoutAccessOpensTheSettingsWithTheHint() throws Exception {
+        TemplatesMainActivity main = start();
+        templateCell(main, 0, 0).performClick();
+        View options = ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).findViewById(R.id.rApply).getRootView();
+        options.findViewById(R.id.rApply).performClick();
+        options.findViewById(R.id.rForNotification).performClick();
+
+        assertEquals("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS",
+                shadowOf(main).getNextStartedActivityForResult().intent.getAction());
+        assertFalse(MySharePreferences.getBooleanValue(MySharePreferences.NOTIFICATION, main));
+        Intent hint = null;
+        for (int i = 0; i < 40 && (hint == null || hint.getComponent() == null); i++) {
+            Thread.sleep(25);
+            hint = shadowOf(main.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(PermissionHintActivity.class.getName(), hint.getComponent().getClassName());
+        PermissionHintActivity activity = Robolectric.buildActivity(PermissionHintActivity.class, hint).setup().get();
+        assertEquals(main.getString(R.string.allow_notification_access),
+                ((TextView) activity.findViewById(R.id.text_trans)).getText().toString());
+        activity.findViewById(R.id.translayRel).performClick();
+        assertTrue(activity.isFinishing());
+    }
 }
