@@ -5,13 +5,11 @@ import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.Uri;
-import android.os.BatteryManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
@@ -27,6 +25,7 @@ import com.app.borderlight.adapter.DrawingImageAdapter;
 import com.app.borderlight.adapter.EdgeGridColorAdapter;
 import com.app.borderlight.adapter.FontAdapter;
 import com.app.borderlight.adapter.SymbolAdapter;
+import com.app.borderlight.adapter.TemplateItemAdapter;
 import com.app.borderlight.lisener.DrawingImageClickListener;
 import com.app.borderlight.lisener.LisenerGetPostion;
 import com.app.borderlight.lisener.SymbolClickListener;
@@ -791,9 +790,6 @@ public class EditBorderLightActivity extends AppCompatActivity implements Lisene
     }
 
     public static boolean isPlugged(Context context) {
-        Intent intent = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
-        int plugged = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1);
-        return plugged == BatteryManager.BATTERY_PLUGGED_AC || plugged == BatteryManager.BATTERY_PLUGGED_USB
-                || plugged == BatteryManager.BATTERY_PLUGGED_WIRELESS;
+        return TemplateItemAdapter.isPlugged(context);
     }
 }
