@@ -10,6 +10,7 @@ import android.os.BatteryManager;
 import android.os.Looper;
 import android.view.View;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.provider.Settings;
 import android.widget.Switch;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
@@ -164,5 +166,24 @@ public class MainScreenTest {
                 ((TextView) activity.findViewById(R.id.text_trans)).getText().toString());
         activity.findViewById(R.id.translayRel).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void wallpaperTabOpensTheEditorAndRestoresTheModeAfterwards() {
+        TemplatesMainActivity main = start();
+        MySharePreferences.putBoolean(MySharePreferences.NOTIFICATION, true, main);
+        main.findViewById(R.id.lWallpaper).performClick();
+
+        main.findViewById(R.id.lNewWallpaper).performClick();
+        ShadowActivity.IntentForResult editor = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(104, editor.requestCode);
+        assertTrue(editor.intent.getBooleanExtra("fromWallpaper", false));
+        assertFalse(MySharePreferences.getBooleanValue(MySharePreferences.NOTIFICATION, main));
+        shadowOf(main).receiveResult(editor.intent, Activity.RESULT_OK, null);
+        assertTrue(MySharePreferences.getBooleanValue(MySharePreferences.NOTIFICATION, main));
+
+        main.findViewById(R.id.lCategory).performClick();
+        assertEquals(StaticWallpaperActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
