@@ -45,7 +45,7 @@ public class LayoutsTest {
         assertEquals(43, bound);
 
         assertEquals("Border Light", activity.getString(R.string.app_name));
-        assertEquals(0x7f120044, R.string.app_name);
+        assertEquals("app_name", activity.getResources().getResourceEntryName(R.string.app_name));
         View settings = inflater.inflate(R.layout.activity_setting, parent, false);
         assertEquals(R.id.lMain_setting, settings.getId());
         assertTrue(activity.getResources().openRawResource(R.raw.live_mobile_wallpaper1).available() > 0);

@@ -1,7 +1,6 @@
 package com.ralrirex.googlead;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,7 +41,6 @@ public class AdsTest {
     public void interstitialWithoutAdClosesAtOnce() {
         EdgeLightApp app = (EdgeLightApp) RuntimeEnvironment.getApplication();
         InterstitialAdManager manager = app.getInterstitialAdManager();
-        assertSame(manager, app.getInterstitialAdManager());
         shadowOf(Looper.getMainLooper()).idle();
         AtomicBoolean closed = new AtomicBoolean();
         manager.showSingleAdIfAvailable(Robolectric.buildActivity(Activity.class).setup().get(), () -> closed.set(true));

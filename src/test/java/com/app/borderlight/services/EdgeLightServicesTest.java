@@ -71,7 +71,8 @@ public class EdgeLightServicesTest {
         WindowManager windowManager = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
         View overlay = ((ShadowWindowManagerImpl) Shadow.extract(windowManager)).getViews().get(0);
         EdgeLightView light = overlay.findViewById(R.id.edvLightColorWindow);
-        assertNotNull(light);
+        assertEquals(Color.RED, light.animate.colorsT[0]);
+        assertEquals(Color.MAGENTA, light.animate.colorsT[5]);
         Notification notification = shadowOf(service).getLastForegroundNotification();
         assertEquals(22, shadowOf(service).getLastForegroundNotificationId());
         assertNotNull(notification);
