@@ -10,11 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
  * Equal spacing around the cells of a grid with a fixed number of columns.
  */
 public class LayoutMarginDecoration extends RecyclerView.ItemDecoration {
-    private final int gridSpan;
     private final int space;
 
+    /** The same space goes around every cell, whatever the number of columns. */
     public LayoutMarginDecoration(int gridSpan, int itemSpacePx) {
-        this.gridSpan = gridSpan;
         this.space = itemSpacePx;
     }
 
