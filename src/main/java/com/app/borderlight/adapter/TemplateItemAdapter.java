@@ -436,8 +436,9 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
                         changeModalId(pos);
                         pref.setInteger("applyPos", pos);
                         pref.setString("applyCategory", category);
-                        // Notification mode turns the overlay and window-manager modes off.
+                        // Notification mode turns the overlay, window-manager and charging modes off.
                         MySharePreferences.putBoolean(MySharePreferences.OVERLAYWINDOW, false, context);
+                        MySharePreferences.putBoolean(MySharePreferences.CHARGING, false, context);
                         MySharePreferences.putBoolean(MySharePreferences.ControlWindowManager, false, context);
                         MySharePreferences.putBoolean(MySharePreferences.NOTIFICATION, true, context);
                         ((TemplatesMainActivity) context).onResume();
@@ -570,10 +571,13 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
     }
 
     /**
-     * CHARGING is set and ChragingService starts every time. The window service also starts now
-     * only if the device is plugged in and that service is not already running.
+     * CHARGING is set, the overlay and notification modes are cleared, and ChragingService starts
+     * every time. The window service also starts now only if the device is plugged in and that
+     * service is not already running.
      */
     public void callForCharging() {
+        MySharePreferences.putBoolean(MySharePreferences.OVERLAYWINDOW, false, context);
+        MySharePreferences.putBoolean(MySharePreferences.NOTIFICATION, false, context);
         MySharePreferences.putBoolean(MySharePreferences.CHARGING, true, context);
         Intent intent = new Intent(context, ChragingService.class);
         intent.setAction("test.action.start");

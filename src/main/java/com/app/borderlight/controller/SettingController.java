@@ -77,10 +77,10 @@ public class SettingController {
 
         swEnableNotifiaction.setOnCheckedChangeListener((buttonView, isChecked) -> {
 
-            // Without notification-listener access, nothing is stored and the user is sent to the
-            // system screen. The switch keeps its toggled look until setAllPref runs again, for
-            // example through onResume.
-            if (!NotificationManagerCompat.getEnabledListenerPackages(activity).contains(activity.getPackageName())) {
+            // Turning on without notification-listener access stores nothing and sends the user to
+            // the system screen. The switch keeps its toggled look until setAllPref runs again, for
+            // example through onResume; turning off just turns the mode off.
+            if (isChecked && !NotificationManagerCompat.getEnabledListenerPackages(activity).contains(activity.getPackageName())) {
 
                 AppOpenManager.isShowAd = true;
                 activity.startActivityForResult(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"), 410);
@@ -98,9 +98,10 @@ public class SettingController {
 
             } else {
 
-                // With access granted, the overlay switch is cleared whether notifications are
-                // being turned on or off. This keeps the modes exclusive.
+                // The overlay switch is cleared whether notifications are being turned on or off,
+                // the charging switch when they are turned on. This keeps the modes exclusive.
                 swEnableOverlayApp.setChecked(false);
+                if (isChecked) swEnableCharging.setChecked(false);
                 MySharePreferences.putBoolean(MySharePreferences.NOTIFICATION, isChecked, activity);
                 setAllPref();
 
@@ -112,10 +113,10 @@ public class SettingController {
 
 
             // Below API 23 the overlay permission is granted at install, so charging mode starts
-            // straight away. Without the permission the change is not saved, and the next
-            // setAllPref sets the switch back.
+            // straight away. Turning on without the permission is not saved, and the next
+            // setAllPref sets the switch back; turning off needs no permission.
             if (Build.VERSION.SDK_INT >= 23) {
-                if (!Settings.canDrawOverlays(activity)) {
+                if (isChecked && !Settings.canDrawOverlays(activity)) {
                     Log.v("App", "Requesting Permission" + Settings.canDrawOverlays(activity));
                     Intent overlay_intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + activity.getPackageName()));
                     activity.startActivityForResult(overlay_intent, 1010);
@@ -230,15 +231,16 @@ public class SettingController {
     }
 
     /**
-     * Turning on clears the overlay switch, saves the flag and starts the charging service. It
-     * also starts the window service at once if a charger is already connected. Turning off stops
-     * both services and cancels notification 22. setAllPref then syncs all switches.
+     * Turning on clears the overlay and notification switches, saves the flag and starts the
+     * charging service. It also starts the window service at once if a charger is already
+     * connected. Turning off stops both services and cancels notification 22. setAllPref then syncs all switches.
      */
     public void callForCharging(boolean isChecked) {
         if (isChecked) {
 
             swEnableOverlayApp.setChecked(false);
             MySharePreferences.putBoolean(MySharePreferences.CHARGING, true, activity);
+            swEnableNotifiaction.setChecked(false);
 
             Intent intent = new Intent(activity, ChragingService.class);
             intent.setAction("test.action.start");
