@@ -48,6 +48,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The border editor. Every control writes the setting keys that the preview, the overlay and the
@@ -74,6 +75,7 @@ public class EditBorderLightActivity extends AppCompatActivity implements Lisene
     private ArrayList<String> symbols, drawings;
     private BorderImageAdapter borderImageAdapter;
     private String bgText;
+    private Map<String, ?> settingsWhenOpened;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,6 +84,9 @@ public class EditBorderLightActivity extends AppCompatActivity implements Lisene
         setContentView(binding.getRoot());
         preference = new Preference(this);
         database = new DatabaseHandler(this);
+        settingsWhenOpened = MySharePreferences.getAll(this);
+        // The editor starts without a picture, as its preview does, until one is picked.
+        MySharePreferences.setInt(MySharePreferences.BACKGROUND, 0, this);
         isFromTemplate = getIntent().getBooleanExtra("isFromTemplate", false);
         isCreateTemp = getIntent().getBooleanExtra("isCreateTemp", false);
         fromWallpaper = getIntent().getBooleanExtra("fromWallpaper", false);
@@ -562,7 +567,8 @@ public class EditBorderLightActivity extends AppCompatActivity implements Lisene
         if (bitmap == null) {
             return;
         }
-        String file = SaveUtils.saveFileToInternal(this, "EditBg.png", bitmap);
+        // A file of its own, so that each saved template keeps its picture.
+        String file = SaveUtils.saveFileToInternal(this, "EditBg" + System.nanoTime() + ".png", bitmap);
         MySharePreferences.setInt(MySharePreferences.BACKGROUND, 2, this);
         MySharePreferences.setString(this, MySharePreferences.BACKGROUNDLINK, file);
         MySharePreferences.setInt(MySharePreferences.WIDTH, bitmap.getWidth(), this);
@@ -758,15 +764,15 @@ public class EditBorderLightActivity extends AppCompatActivity implements Lisene
     /** Hands the background to the live wallpaper and opens the system's live wallpaper chooser. */
     private void setWallpaper() {
         String file = MySharePreferences.getString(MySharePreferences.BACKGROUNDLINK, this);
-        if (MySharePreferences.getInt(MySharePreferences.BACKGROUND, this) == 2 && file != null) {
-            Bitmap bitmap = BitmapFactory.decodeFile(file);
-            if (bitmap != null) {
-                MySharePreferences.setInt(MySharePreferences.WALL_WIDTH, bitmap.getWidth(), this);
-                MySharePreferences.setInt(MySharePreferences.WALL_HEIGHT, bitmap.getHeight(), this);
-                MyWallpaperService.setBitmap(bitmap, binding.bgXPosSeekbar.getProgress(), binding.bgYPosSeekbar.getProgress(),
-                        binding.bgSizeSeekbar.getProgress(), false);
-            }
+        Bitmap bitmap = MySharePreferences.getInt(MySharePreferences.BACKGROUND, this) == 2 && file != null
+                ? BitmapFactory.decodeFile(file) : null;
+        if (bitmap != null) {
+            MySharePreferences.setInt(MySharePreferences.WALL_WIDTH, bitmap.getWidth(), this);
+            MySharePreferences.setInt(MySharePreferences.WALL_HEIGHT, bitmap.getHeight(), this);
         }
+        // The picture the preview shows, or none, so that an earlier wallpaper's is not kept.
+        MyWallpaperService.setBitmap(bitmap, binding.bgXPosSeekbar.getProgress(), binding.bgYPosSeekbar.getProgress(),
+                binding.bgSizeSeekbar.getProgress(), false);
         if (bgText != null && !bgText.isEmpty()) {
             MyWallpaperService.setText(bgText, binding.textSizeSeekbar.getProgress(), binding.textXPosSeekbar.getProgress(),
                     binding.textYPosSeekbar.getProgress(),
@@ -779,7 +785,10 @@ public class EditBorderLightActivity extends AppCompatActivity implements Lisene
         finish();
     }
 
+    /** Leaving without Save or Apply puts the settings back as they were when the editor opened. */
     private void cancel() {
+        MySharePreferences.restoreAll(settingsWhenOpened, this);
+        changed("All");
         setResult(RESULT_CANCELED);
         finish();
     }

@@ -3,6 +3,9 @@ package com.app.borderlight.utiles;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Static access to the edge-light settings, all kept in one SharedPreferences file. An absent int
  * reads as -1, an absent string as null and an absent boolean as false.
@@ -123,5 +126,26 @@ public class MySharePreferences {
 
     public static void putBooleanValue(String key, boolean value, Context context) {
         putBoolean(key, value, context);
+    }
+
+    /** A copy of all settings, to be put back with restoreAll. */
+    public static Map<String, ?> getAll(Context context) {
+        return new HashMap<>(prefs(context).getAll());
+    }
+
+    /** Puts the settings back as getAll copied them; keys added since are removed. */
+    public static void restoreAll(Map<String, ?> all, Context context) {
+        SharedPreferences.Editor editor = prefs(context).edit().clear();
+        for (Map.Entry<String, ?> entry : all.entrySet()) {
+            Object value = entry.getValue();
+            if (value instanceof Integer) {
+                editor.putInt(entry.getKey(), (Integer) value);
+            } else if (value instanceof Boolean) {
+                editor.putBoolean(entry.getKey(), (Boolean) value);
+            } else {
+                editor.putString(entry.getKey(), (String) value);
+            }
+        }
+        editor.apply();
     }
 }

@@ -1,6 +1,8 @@
 package com.app.borderlight.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
 import android.os.Looper;
 import android.view.View;
@@ -17,6 +21,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.borderlight.model.TemplateModel;
+import com.app.borderlight.services.MyWallpaperService;
 import com.app.borderlight.utiles.Constant;
 import com.app.borderlight.utiles.DatabaseHandler;
 import com.app.borderlight.utiles.MySharePreferences;
@@ -117,6 +122,59 @@ public class EditBorderLightTest {
         List<Intent> sent = shadowOf(editor.getApplication()).getBroadcastIntents();
         assertEquals(Constant.Action_ChangeWindownManager, sent.get(sent.size() - 1).getAction());
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+    }
+
+    @Test
+    public void cancelPutsBackTheSettingsTheOverlayDrawsFrom() {
+        TemplatesMainActivity main = MainScreenTest.start();
+        EditBorderLightActivity editor = edit(main, MainScreenTest.templateCell(main, 0, 1));
+        int size = MySharePreferences.getInt(MySharePreferences.SIZE, main);
+        drag(editor.findViewById(R.id.sbSize), size + 23);
+        assertEquals(size + 23, MySharePreferences.getInt(MySharePreferences.SIZE, main));
+
+        editor.findViewById(R.id.btn_cancel).performClick();
+        assertTrue(editor.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(editor).getResultCode());
+        assertEquals(size, MySharePreferences.getInt(MySharePreferences.SIZE, main));
+        List<Intent> sent = shadowOf(editor.getApplication()).getBroadcastIntents();
+        assertEquals(Constant.Action_ChangeWindownManager, sent.get(sent.size() - 1).getAction());
+    }
+
+    /** Opens the editor for a new wallpaper from the wallpaper tab (request 104). */
+    private EditBorderLightActivity newWallpaper(TemplatesMainActivity main) {
+        main.findViewById(R.id.lWallpaper).performClick();
+        main.findViewById(R.id.lNewWallpaper).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
+        return Robolectric.buildActivity(EditBorderLightActivity.class, intent).setup().get();
+    }
+
+    private static void pickDrawing(EditBorderLightActivity editor, int position) {
+        editor.findViewById(R.id.rBgDrawing).performClick();
+        RecyclerView drawings = editor.findViewById(R.id.recycler_backgrounds);
+        drawings.measure(0, 0);
+        drawings.layout(0, 0, 1080, 200);
+        drawings.getChildAt(position).findViewById(R.id.rImg_Drawing).performClick();
+    }
+
+    @Test
+    public void eachSavedWallpaperKeepsItsOwnPictureAndANewOneStartsWithout() {
+        TemplatesMainActivity main = MainScreenTest.start();
+        for (int drawing = 1; drawing <= 2; drawing++) {
+            EditBorderLightActivity editor = newWallpaper(main);
+            pickDrawing(editor, drawing);
+            editor.findViewById(R.id.btn_save).performClick();
+            finishInto(main, editor);
+        }
+        DatabaseHandler db = new DatabaseHandler(main);
+        List<TemplateModel> own = db.getBorderTemplate(5);
+        assertEquals(2, own.size());
+        Bitmap first = BitmapFactory.decodeFile(db.getDrawingDataForTemp(own.get(0).getId()).getImg_path());
+        Bitmap second = BitmapFactory.decodeFile(db.getDrawingDataForTemp(own.get(1).getId()).getImg_path());
+        assertFalse(first.sameAs(second));
+
+        EditBorderLightActivity editor = newWallpaper(main);
+        editor.findViewById(R.id.btn_wallpaper).performClick();
+        assertNull(MyWallpaperService.backgroundbitmap);
     }
 
     @Test
