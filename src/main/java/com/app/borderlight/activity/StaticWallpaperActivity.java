@@ -92,7 +92,7 @@ public class StaticWallpaperActivity extends AppCompatActivity implements Networ
      * The same pattern writes videoNextCallDt in GetData and parses it in callData. Changing it
      * makes stored values unparsable, and callData then neither fetches nor shows data.
      */
-    SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd hh:mm:ss", Locale.getDefault());
+    SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd HH:mm:ss", Locale.getDefault());
     HomeAdapter adapter;
     ImageThumbAdapter imageThumbAdapter;
     Preference preference;

@@ -51,7 +51,7 @@ public class VideoWallpaperActivity extends AppCompatActivity implements Network
     /**
      * Used both to store and to parse the next-call date, so both sides must keep this pattern.
      */
-    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd hh:mm:ss", Locale.getDefault());
+    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd HH:mm:ss", Locale.getDefault());
     public String livePassword, liveWallUrl;
 
     public FirebaseRemoteConfig remoteConfig;

@@ -253,6 +253,7 @@ public class WallpaperPreviewActivity extends AppCompatActivity {
                     } else {
                         Glide.with(this).load(VideoUri).into(ivthumb);
                     }
+                    videoView.setVideoPath(VideoUri, isBlur);
                     videoView.onStart();
                     videoView.setResizeMode(4);
                     if (ivBack.getVisibility() == View.GONE && loutBottom.getVisibility() == View.GONE) {
@@ -663,6 +664,7 @@ public class WallpaperPreviewActivity extends AppCompatActivity {
                             if (getProgressUpdateValue == 100) {
                                 Log.i("RootFile", " : Cancel : VideoUri " + VideoUri);
                                 Glide.with(WallpaperPreviewActivity.this).load(VideoUri).into(ivthumb);
+                                videoView.setVideoPath(VideoUri, isBlur);
                                 videoView.onStart();
                                 videoView.setResizeMode(4);
                                 if (ivBack.getVisibility() == View.GONE && loutBottom.getVisibility() == View.GONE) {

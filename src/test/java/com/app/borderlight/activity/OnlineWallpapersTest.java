@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.borderlight.utiles.Preference;
 import com.example.borderlight.R;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import org.junit.AfterClass;
@@ -155,7 +157,14 @@ public class OnlineWallpapersTest {
         WallpaperPreviewActivity activity = controller.get();
         View bottom = activity.findViewById(R.id.loutBottom);
         waitFor(() -> bottom.getVisibility() == View.VISIBLE);
-        activity.findViewById(R.id.btnSetForAll).performClick();
+        // the player holds the downloaded file
+        Player player = ((PlayerView) activity.findViewById(R.id.exoPlayerView)).getPlayer();
+        File downloaded = new File(player.getCurrentMediaItem().playbackProperties.uri.getPath());
+        assertTrue(downloaded.isFile());
+        assertEquals(preview.getStringExtra("title") + preview.getStringExtra("ext"), downloaded.getName());
+        View apply = activity.findViewById(R.id.btnSetForAll);
+        assertTrue(apply.isShown());
+        apply.performClick();
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.homeScreen).performClick();
         shadowOf(Looper.getMainLooper()).idle();
