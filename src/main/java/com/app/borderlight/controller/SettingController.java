@@ -233,7 +233,8 @@ public class SettingController {
     /**
      * Turning on clears the overlay and notification switches, saves the flag and starts the
      * charging service. It also starts the window service at once if a charger is already
-     * connected. Turning off stops both services and cancels notification 22. setAllPref then syncs all switches.
+     * connected. Turning off stops both services and cancels notification 22. setAllPref then
+     * syncs all switches.
      */
     public void callForCharging(boolean isChecked) {
         if (isChecked) {
