@@ -108,10 +108,10 @@ public class Endpoint {
     private void initAttrs(AttributeSet attrs) {
         TypedArray a = getContext().obtainStyledAttributes(attrs, ResourceIds.styleable.RangeSeekBar);
         if (this.isLeft()) {
-            mLeftThumbRes = a.getResourceId(3, -1);
+            mLeftThumbRes = a.getResourceId(3, 0);
         }
         if (this.isRight()) {
-            mRightThumbRes = a.getResourceId(5, -1);
+            mRightThumbRes = a.getResourceId(5, 0);
         }
 
         mThumbPadding = a.getDimension(4,0);

@@ -90,7 +90,7 @@ public class StaticWallpaperActivity extends AppCompatActivity implements Networ
     NetworkChangeReceiver networkChangeReceiver = null;
     /**
      * The same pattern writes videoNextCallDt in GetData and parses it in callData. Changing it
-     * makes stored values unparsable, and callData then neither fetches nor shows data.
+     * makes stored values unparsable, and callData then fetches again.
      */
     SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd HH:mm:ss", Locale.getDefault());
     HomeAdapter adapter;
@@ -194,6 +194,12 @@ public class StaticWallpaperActivity extends AppCompatActivity implements Networ
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (networkChangeReceiver != null) unregisterReceiver(networkChangeReceiver);
+        super.onDestroy();
+    }
+
     public void callData(String key) {
         String strvideoNextCallDt = preference.getString(key);
         if (strvideoNextCallDt != null) {
@@ -208,6 +214,7 @@ public class StaticWallpaperActivity extends AppCompatActivity implements Networ
                 }
             } catch (ParseException e) {
                 e.printStackTrace();
+                fetchRemoteData();
             }
 
         } else {
@@ -221,6 +228,11 @@ public class StaticWallpaperActivity extends AppCompatActivity implements Networ
             String imgUrl = preference.getString("imgUrl");
             imageThumbList.clear();
             imageList.clear();
+            homeScreenVideoList.clear();
+            homeScreenVideoListCat.clear();
+            listCategories.clear();
+            listCategoriesWithAll.clear();
+            listCategoriesWithOneThumb.clear();
             // Both lists start with a null entry, so they hold imgCnt + 1 items and image n sits
             // at index n. For example, imgCnt 2 gives [null, imgUrl + "thum/1.jpg", imgUrl +
             // "thum/2.jpg"].
@@ -237,7 +249,7 @@ public class StaticWallpaperActivity extends AppCompatActivity implements Networ
             int spacing = 40;
             LayoutMarginDecoration layoutMarginDecoration = new LayoutMarginDecoration(spanCount, spacing);
             layoutMarginDecoration.setPadding(rv_photoList, spacing);
-            rv_photoList.addItemDecoration(layoutMarginDecoration);
+            if (rv_photoList.getItemDecorationCount() == 0) rv_photoList.addItemDecoration(layoutMarginDecoration);
             imageThumbAdapter = new ImageThumbAdapter(this, imageThumbList, imageList, ContactNumber);
             rv_photoList.setAdapter(imageThumbAdapter);
 
@@ -348,8 +360,8 @@ public class StaticWallpaperActivity extends AppCompatActivity implements Networ
             GetPassword = mFirebaseRemoteConfig.getString(PassWord);
 
             Log.i("fetchRemoteData", " GetURI : " + GetURI);
-            GetData();
             CDialog.hideLoading();
+            GetData();
 
         }).addOnFailureListener(new OnFailureListener() {
             @Override

@@ -113,9 +113,9 @@ public class VideoWallpaperActivity extends AppCompatActivity implements Network
         liveWallUrl = remoteConfig.getString(liveUrlKey);
         livePassword = remoteConfig.getString(livePassKey);
 
-        loadWallDataAsync();
-
         CDialog.hideLoading();
+
+        loadWallDataAsync();
     }
 
     public void loadWallDataAsync() {
@@ -214,7 +214,7 @@ public class VideoWallpaperActivity extends AppCompatActivity implements Network
             try {
                 nextDate = dateFormat.parse(date);
                 // Refreshes only once the current time is past the stored date; a date that fails
-                // to parse leads to neither a refresh nor a list.
+                // to parse refreshes too, which stores a new one.
                 if (currentTime.compareTo(nextDate) > 0) {
                     // refresh data
                     fetchRemoteConfig();
@@ -224,6 +224,7 @@ public class VideoWallpaperActivity extends AppCompatActivity implements Network
                 }
             } catch (ParseException e) {
                 e.printStackTrace();
+                fetchRemoteConfig();
             }
 
         } else {
@@ -343,6 +344,7 @@ public class VideoWallpaperActivity extends AppCompatActivity implements Network
 
             // The URLs are built from the stored count and base URL, so the list can be shown
             // offline.
+            wallpaperUrls.clear();
             for (int i = 0; i < wallCnt; i++) {
                 wallpaperUrls.add(wallBaseUrl + (i + 1) + ".mp4");
             }

@@ -570,7 +570,6 @@ public class WallpaperPreviewActivity extends AppCompatActivity {
                 URL url = new URL(path.replace(" ", "%20"));
                 HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                 connection.setRequestMethod("GET");
-                connection.setDoOutput(true);
                 connection.connect();
                 // getContentLength is an int and returns -1 when the server sends no length or the
                 // length does not fit, which is why the progress code checks for a value above 0.
@@ -712,7 +711,8 @@ public class WallpaperPreviewActivity extends AppCompatActivity {
                 editor.commit();
                 DonePreview();
                 mPreference.setBoolean("checkAllConService", true);
-                finish();
+                // DonePreview's wallpaper sheet finishes the activity itself.
+                if (!thumb.contains("IOSDefault.jpg") && !extension.equals(".jpg")) finish();
             } else {
                 ArrayList<String> listData = (ArrayList<String>) data.getSerializableExtra("Data_V");
                 String newVideoUri = checkBlurValue(new File(rootFile, videoName.replace(".jpg", "_blur.jpg")).getAbsolutePath());
@@ -784,7 +784,7 @@ public class WallpaperPreviewActivity extends AppCompatActivity {
 
     /**
      * Offers home only, or home and lock. The wallpaper is set inside the ad callback, and the
-     * activity finishes after either choice.
+     * activity finishes once it is set; a failure is shown and the sheet stays.
      */
     private void applywallpaper(Bitmap btm) {
 
@@ -809,6 +809,7 @@ public class WallpaperPreviewActivity extends AppCompatActivity {
                                     }
                                 } catch (Exception e) {
                                   Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                                  return;
                                 }
 
                                 dialog.dismiss();
@@ -837,6 +838,7 @@ public class WallpaperPreviewActivity extends AppCompatActivity {
                                     }
                                 } catch (Exception e) {
                                     Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                                    return;
                                 }
                                 dialog.dismiss();
                                 Toast.makeText(this, "Apply Successfully!", Toast.LENGTH_SHORT).show();

@@ -158,9 +158,10 @@ public class CatListAdapter extends RecyclerView.Adapter<CatListAdapter.MyViewHo
                         activity.startActivityForResult(intent, 9);
                     } else {
                         Snackbar.make(sview, "No Internet Connection", Snackbar.LENGTH_SHORT).show();
+                        return;
                     }
-                    // This runs whether or not the preview opened, so offline taps also close this
-                    // screen unless ContactNumber is "checkNum". ContactNumber must be non-null.
+                    // Once the preview opened, this screen closes unless ContactNumber is
+                    // "checkNum". ContactNumber must be non-null.
                     if (!ContactNumber.equals("checkNum")) {
                         activity.finish();
                     }
@@ -220,6 +221,7 @@ public class CatListAdapter extends RecyclerView.Adapter<CatListAdapter.MyViewHo
         try {
             InputStream istr = assetManager.open(filePath);
             bitmap = BitmapFactory.decodeStream(istr);
+            istr.close();
         } catch (IOException e) {
         }
         return bitmap;

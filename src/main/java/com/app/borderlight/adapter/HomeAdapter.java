@@ -28,6 +28,7 @@ import com.example.borderlight.R;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -74,8 +75,8 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.MyViewHolder> 
     public static Bitmap getBitmapFromAsset(Context context, String strName) {
         AssetManager assetManager = context.getAssets();
         Bitmap bitmap = null;
-        try {
-            return BitmapFactory.decodeStream(assetManager.open(strName));
+        try (InputStream in = assetManager.open(strName)) {
+            return BitmapFactory.decodeStream(in);
         } catch (IOException unused) {
             return bitmap;
         }
@@ -124,10 +125,10 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.MyViewHolder> 
                 activity.startActivityForResult(intent, 9);
             } else {
                 Toast.makeText(activity, "No Internet Connection", Toast.LENGTH_SHORT).show();
+                return;
             }
 
-            // Unless the number is "checkNum", the host finishes after any click, even when
-            // offline.
+            // Unless the number is "checkNum", the host finishes once the preview opened.
             if (!ContactNumber.equals("checkNum")) {
                 activity.finish();
             }

@@ -71,6 +71,7 @@ public class ImageThumbAdapter extends RecyclerView.Adapter<ImageThumbAdapter.Ap
         String string = mPreference.getString("videoThumb");
 
         if (position != 0) {
+            holder.imageview.setBackgroundColor(Color.TRANSPARENT);
             loadImage(holder.imageview, imagePath);
 
             // A matching row is marked and "listData" is set to "nothing" instead of a path.
@@ -82,6 +83,7 @@ public class ImageThumbAdapter extends RecyclerView.Adapter<ImageThumbAdapter.Ap
         } else {
             // The gallery tile never loads an image. It is marked when the stored value contains
             // "fromGallery".
+            Glide.with(holder.imageview.getContext()).clear(holder.imageview);
             holder.imageview.setBackgroundColor(Color.YELLOW);
             holder.imageview.setImageResource(R.drawable.ic_gallary);
 

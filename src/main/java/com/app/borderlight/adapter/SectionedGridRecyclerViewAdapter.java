@@ -53,7 +53,7 @@ public class SectionedGridRecyclerViewAdapter extends
     mRecyclerView = recyclerView;
     this.ContactNumber = ContactNumber;
     // Mirrors base changes. When the base is empty, mValid is false and the count drops to 0, so
-    // headers hide too. Range positions are forwarded unchanged.
+    // headers hide too. Range changes refresh the whole list, since headers shift base positions.
     mBaseAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
       @Override
       public void onChanged() {
@@ -64,19 +64,19 @@ public class SectionedGridRecyclerViewAdapter extends
       @Override
       public void onItemRangeChanged(int positionStart, int itemCount) {
         mValid = mBaseAdapter.getItemCount() > 0;
-        notifyItemRangeChanged(positionStart, itemCount);
+        notifyDataSetChanged();
       }
 
       @Override
       public void onItemRangeInserted(int positionStart, int itemCount) {
         mValid = mBaseAdapter.getItemCount() > 0;
-        notifyItemRangeInserted(positionStart, itemCount);
+        notifyDataSetChanged();
       }
 
       @Override
       public void onItemRangeRemoved(int positionStart, int itemCount) {
         mValid = mBaseAdapter.getItemCount() > 0;
-        notifyItemRangeRemoved(positionStart, itemCount);
+        notifyDataSetChanged();
       }
     });
 

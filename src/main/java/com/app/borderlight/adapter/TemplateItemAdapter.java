@@ -231,6 +231,7 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
                     throw new RuntimeException(e);
                 }
                 Bitmap bmp = BitmapFactory.decodeStream(ims);
+                try { ims.close(); } catch (IOException ignored) { }
                // The file name is derived from the position, for example "3ImgBg.png", so
                // rebinding a row overwrites its own file only.
                String localPath= SaveUtils.saveFileToInternal((Activity) context, position+"ImgBg.png", bmp);
@@ -475,13 +476,15 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
 
 
                 rDelete.setOnClickListener(v18 -> {
-                    // The applied marker is cleared only when this exact position was applied; the
-                    // category is not compared. Drawings are removed before the template row, both
-                    // keyed by the template id.
-                    if (pref.getBoolean("isApplied"))
+                    // The applied marker is cleared when this template of this category was
+                    // applied, and moves up when a template before it goes. Drawings are removed
+                    // before the template row, both keyed by the template id.
+                    if (pref.getBoolean("isApplied") && category.equals(pref.getString("applyCategory")))
                         if (pref.getInteger("applyPos") == pos) {
                             pref.setInteger("applyPos", -1);
                             pref.setString("applyCategory", null);
+                        } else if (pref.getInteger("applyPos") > pos) {
+                            pref.setInteger("applyPos", pref.getInteger("applyPos") - 1);
                         }
 
                     database.deleteDrawingByTempId(list.get(pos).getId());
@@ -521,6 +524,7 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
                             throw new RuntimeException(e);
                         }
                         Bitmap bmpImage= BitmapFactory.decodeStream(ims);
+                        try { ims.close(); } catch (IOException ignored) { }
 
                         String imgBg=SaveUtils.saveFileToInternal((Activity) context,"WallImage.png",bmpImage);
 
@@ -547,7 +551,7 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
                         // started.
                         WallpaperManager.getInstance(context).clear();
                     } catch (IOException e) {
-                        throw new RuntimeException(e);
+                        e.printStackTrace();
                     }
 
                     dialog.dismiss();

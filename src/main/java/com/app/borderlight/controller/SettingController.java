@@ -86,12 +86,14 @@ public class SettingController {
                 activity.startActivityForResult(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"), 410);
 
                 // Show the permission hint on top of the system settings screen
-                new Timer().schedule(new TimerTask() {
+                Timer timer = new Timer();
+                timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
                         // This runs on the Timer's own thread 50 ms after the settings screen is
-                        // launched above.
+                        // launched above; the thread then ends.
                         activity.startActivity(new Intent(activity, PermissionHintActivity.class).putExtra("autostart", activity.getResources().getString(R.string.allow_notification_access)));
+                        timer.cancel();
                     }
                 }, 50);
 

@@ -162,10 +162,11 @@ public class ChangeWallpaperListener {
             if (str != null) {
                 File file = new File(str);
                 Log.d("aaaaaaaaaaaaaaaaaaaaa","str 2: "+file.exists());
-                if (file.exists()) {
                 // The file is decoded once only to read its pixel size, so Glide loads it at full
-                // native size instead of a view-derived size.
-                Bitmap mul1 = BitmapFactory.decodeFile(file.getAbsolutePath());
+                // native size instead of a view-derived size. A file that does not decode is
+                // treated like a missing one.
+                Bitmap mul1 = file.exists() ? BitmapFactory.decodeFile(file.getAbsolutePath()) : null;
+                if (mul1 != null) {
 
                 Glide.with(mContext)
                         .asBitmap()

@@ -103,7 +103,6 @@ public class MyWallpaperService extends WallpaperService {
         this.colorsT = colors;
         computePositions();
         setColorShader();
-        updateMatrix();
     }
 
     /**
@@ -127,8 +126,8 @@ public class MyWallpaperService extends WallpaperService {
     public class WallpaperEngine extends Engine {
         private final Handler handler = new Handler();
         /**
-         * Each frame rebuilds the padded colors and the shader. changeColor also calls
-         * updateMatrix, so the rotation or offset advances twice per frame.
+         * Each frame rebuilds the padded colors and the shader, and draw advances the rotation or
+         * offset once.
          */
         private final Runnable drawRunner = new Runnable() {
             @Override
@@ -393,7 +392,7 @@ public class MyWallpaperService extends WallpaperService {
         }
         // Keeps the float offset from growing without bound. The reset makes the gradient jump
         // once.
-        if (scrollOffset > 100000) scrollOffset = 0;
+        if (Math.abs(scrollOffset) > 100000) scrollOffset = 0;
     }
 
     /**

@@ -102,6 +102,7 @@ public class MyWallpaperWindowMService extends Service {
             edgeLightView.changeRotate(false);
             edgeLightView.setRotationY(0f);
         }
+        lParams.x = isNavigationBarShown(this) ? getNavigationBarHeight(this) : 0;
 
         // The view must already be added to the window manager, which is why onCreate calls this
         // only after addView.
@@ -356,6 +357,7 @@ public class MyWallpaperWindowMService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         isStart = true;
         MyWallpaperWindowMService.ListenerChangeWindowManager listenerChangeWindowManager = new MyWallpaperWindowMService.ListenerChangeWindowManager();
+        if (listenerChangeWindowManager1 != null) unregisterReceiver(listenerChangeWindowManager1);
         listenerChangeWindowManager1 = new MyWallpaperWindowMService.ListenerChangeWindowManager();
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -382,6 +384,7 @@ public class MyWallpaperWindowMService extends Service {
                 edgeLightView.changeSpeed(Constant.Action_DemoLiveWallpaper);
                 edgeLightView.changeRadius(Constant.Action_DemoLiveWallpaper);
                 windowManager.updateViewLayout(view, createLayoutParams());
+                onConfigurationChanged(getResources().getConfiguration());
 
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && notificationManager.getNotificationChannel("foreground_channel_id") == null) {

@@ -611,7 +611,6 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
 
         ContentValues values = new ContentValues();
-        values.put(DRAW_ID, drawImageModel.getId());
         values.put(DRAW_TEMP_ID, drawImageModel.getTemp_id());
         values.put(DRAW_TYPE, drawImageModel.getDraw_type());
         values.put(DRAW_IMAGE_PATH, drawImageModel.getImg_path());

@@ -111,8 +111,11 @@ public class RealPathUtil {
                 int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                 // An empty result falls through to return null rather than to the copy fallback.
                 if (cursor.moveToFirst()) {
-                    return cursor.getString(column_index);
+                    String path = cursor.getString(column_index);
+                    cursor.close();
+                    return path;
                 }
+                cursor.close();
             } else if ("file".equalsIgnoreCase(uri.getScheme())) {
                 return uri.getPath();
             }
@@ -126,24 +129,25 @@ public class RealPathUtil {
     /**
      * Copies the content into getFilesDir under its display name and returns that path. new
      * File(name).getName() strips any directory part, so the copy stays inside the files
-     * directory. An existing file of that name is overwritten. A failed copy is only logged, and
-     * the path is still returned.
+     * directory. An existing file of that name is overwritten. A failed copy is logged and gives
+     * null, as does a provider that returns no cursor.
      */
     private static String getFilePathForN(Uri uri, Context context) {
         Uri returnUri = uri;
         Cursor returnCursor = context.getContentResolver().query(returnUri, null, null, null, null);
+        if (returnCursor == null) return null;
 
         int nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
         int sizeIndex = returnCursor.getColumnIndex(OpenableColumns.SIZE);
         returnCursor.moveToFirst();
         String name = (returnCursor.getString(nameIndex));
         String size = (Long.toString(returnCursor.getLong(sizeIndex)));
+        returnCursor.close();
 
         File file = new File(context.getFilesDir(), new File(name).getName());
 
-        try {
-            InputStream inputStream = context.getContentResolver().openInputStream(uri);
-            FileOutputStream outputStream = new FileOutputStream(file);
+        try (InputStream inputStream = context.getContentResolver().openInputStream(uri);
+             FileOutputStream outputStream = new FileOutputStream(file)) {
             int read = 0;
             // The buffer is available() capped at 1 MiB (1,048,576 bytes). 300 bytes available
             // gives 300; 5 MB available gives 1,048,576.
@@ -158,11 +162,10 @@ public class RealPathUtil {
             while ((read = inputStream.read(buffers)) != -1) {
                 outputStream.write(buffers, 0, read);
             }
-            inputStream.close();
-            outputStream.close();
 
         } catch (Exception e) {
             Log.e("Exception", e.getMessage());
+            return null;
         }
 
         return file.getPath();
@@ -190,16 +193,14 @@ public class RealPathUtil {
      * whatever the bytes are. DATE_TAKEN is in milliseconds since the epoch.
      */
     public static void addImageToGallery(Activity context, File source, File destin) throws IOException {
-        InputStream in = new FileInputStream(source);
-        OutputStream out = new FileOutputStream(destin);
-
-        byte[] buf = new byte[1024];
-        int len;
-        while ((len = in.read(buf)) > 0) {
-            out.write(buf, 0, len);
+        try (InputStream in = new FileInputStream(source);
+             OutputStream out = new FileOutputStream(destin)) {
+            byte[] buf = new byte[1024];
+            int len;
+            while ((len = in.read(buf)) > 0) {
+                out.write(buf, 0, len);
+            }
         }
-        in.close();
-        out.close();
 
         ContentValues image = new ContentValues();
         image.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis());
@@ -212,7 +213,7 @@ public class RealPathUtil {
 
     public static String getImagePath(Activity activity, Uri uri) {
         String[] projection = {MediaStore.MediaColumns.DATA};
-        Cursor cursor;
+        Cursor cursor = null;
         try {
             cursor = activity.getContentResolver().query(uri, projection, null, null, null);
             if (cursor != null) {
@@ -229,6 +230,7 @@ public class RealPathUtil {
             }
             return getImageFilePath(activity, uri);
         } catch (Exception e) {
+            if (cursor != null) cursor.close();
             return getImageFilePath(activity, uri);
         }
     }
@@ -257,6 +259,7 @@ public class RealPathUtil {
                     }
                     return imagePath;
                 } else {
+                    imageCursor.close();
                     return getFilePath(activity, uri);
                 }
             }

@@ -44,6 +44,7 @@ public class SaveUtils {
                     OutputStream outputStream = resolver.openOutputStream(uri);
                     // PNG is lossless, so the quality value 100 is ignored.
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    outputStream.close();
                     // This flag is cleared only after compress has run, so the image appears in
                     // galleries only with its data in place.
                     values.put(MediaStore.Images.Media.IS_PENDING, false);
@@ -185,6 +186,7 @@ public class SaveUtils {
             cursor.close();
             return Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "" + id);
         } else {
+            if (cursor != null) cursor.close();
             if (imageFile.exists()) {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DATA, filePath);

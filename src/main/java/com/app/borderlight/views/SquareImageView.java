@@ -25,8 +25,8 @@ public class SquareImageView extends ImageView {
     @Override
     public void onMeasure(int mWidthMeasureSpec, int mHeightMeasureSpec) {
         super.onMeasure(mWidthMeasureSpec, mHeightMeasureSpec);
-        // Overrides whatever super measured; the height spec is ignored, so the height always
+        // Keeps the width super measured; the height spec is ignored, so the height always
         // follows the width.
-        setMeasuredDimension(mWidthMeasureSpec, mWidthMeasureSpec);
+        setMeasuredDimension(getMeasuredWidth(), getMeasuredWidth());
     }
 }

@@ -22,6 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.borderlight.model.TemplateModel;
 import com.app.borderlight.services.MyWallpaperService;
+import com.app.borderlight.views.EdgeLightView;
+import com.app.borderlight.views.SquareImageView;
 import com.app.borderlight.utiles.Constant;
 import com.app.borderlight.utiles.DatabaseHandler;
 import com.app.borderlight.utiles.MySharePreferences;
@@ -31,8 +33,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -175,6 +181,29 @@ public class EditBorderLightTest {
         EditBorderLightActivity editor = newWallpaper(main);
         editor.findViewById(R.id.btn_wallpaper).performClick();
         assertNull(MyWallpaperService.backgroundbitmap);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aBackgroundFileThatIsNoPictureIsDrawnLikeAMissingOne() throws Exception {
+        EditBorderLightActivity editor = Robolectric.buildActivity(EditBorderLightActivity.class,
+                new Intent().putExtra("fromWallpaper", true)).setup().get();
+        File notAPicture = new File(editor.getFilesDir(), "EditBg1.png");
+        Files.write(notAPicture.toPath(), "text".getBytes());
+        MySharePreferences.setInt(MySharePreferences.BACKGROUND, 2, editor);
+        MySharePreferences.setString(editor, MySharePreferences.BACKGROUNDLINK, notAPicture.getPath());
+        EdgeLightView preview = editor.findViewById(R.id.elvColorLight);
+        // drawn like a missing file, in the background colour
+        preview.setBitmap();
+    }
+
+    @Test
+    public void squareSwatchFollowsTheWidthItMeasured() {
+        SquareImageView swatch = new SquareImageView(RuntimeEnvironment.getApplication());
+        swatch.setImageBitmap(Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888));
+        swatch.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.AT_MOST), View.MeasureSpec.UNSPECIFIED);
+        assertEquals(20, swatch.getMeasuredWidth());
+        assertEquals(20, swatch.getMeasuredHeight());
     }
 
     @Test

@@ -1,19 +1,24 @@
 package com.app.borderlight.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.WallpaperManager;
+import android.content.Context;
 import android.content.Intent;
+import android.app.Activity;
 import android.net.ConnectivityManager;
+import android.view.ViewGroup;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.borderlight.VideoCropClip.PurePlayerViewX.PurePlayerView;
 import com.app.borderlight.utiles.Preference;
 import com.example.borderlight.R;
 import com.google.android.exoplayer2.Player;
@@ -25,6 +30,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -170,6 +176,65 @@ public class OnlineWallpapersTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(shadowOf(WallpaperManager.getInstance(activity)).getBitmap(WallpaperManager.FLAG_SYSTEM));
         assertTrue(activity.isFinishing());
+    }
+
+    /** Opens the preview of the server's first Neon picture, as a category cell does. */
+    private WallpaperPreviewActivity preview() throws Exception {
+        String base = "http://127.0.0.1:" + port + "/wallpapers/Neon/";
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), WallpaperPreviewActivity.class)
+                .putExtra("title", "1").putExtra("path", base + "1.jpg").putExtra("thumb", base + "thum/1.jpg")
+                .putExtra("ext", ".jpg").putExtra("ContactNumber", "checkNum").putExtra("category", "Neon");
+        WallpaperPreviewActivity activity = Robolectric.buildActivity(WallpaperPreviewActivity.class, open).setup().get();
+        View bottom = activity.findViewById(R.id.loutBottom);
+        waitFor(() -> bottom.getVisibility() == View.VISIBLE);
+        return activity;
+    }
+
+    @Test
+    public void pictureForAllContactsOpensTheWallpaperSheetAndSetsIt() throws Exception {
+        WallpaperPreviewActivity activity = preview();
+        activity.onActivityResult(activity.REQUEST_CONTACT, Activity.RESULT_OK, new Intent().putExtra("CheckAllSelect", true));
+        assertFalse(activity.isFinishing());
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        sheet.findViewById(R.id.homeScreen).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(shadowOf(WallpaperManager.getInstance(activity)).getBitmap(WallpaperManager.FLAG_SYSTEM));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void detachedPlayerStaysOffTheEventBus() throws Exception {
+        PurePlayerView player = preview().findViewById(R.id.videoView);
+        ((ViewGroup) player.getParent()).removeView(player);
+        assertFalse(player.isAttachedToWindow());
+        assertFalse(EventBus.getDefault().isRegistered(player));
+    }
+
+    @Test
+    public void offlineTapWithAContactNumberKeepsTheListOpen() {
+        Preference preference = new Preference(RuntimeEnvironment.getApplication());
+        preference.setBoolean("GlideCache", false);
+        preference.setString("list", "{\"Stored\":[\"a.jpg\",\"b.jpg\",\"c.jpg\",\"d.jpg\"]}");
+        preference.setString("url", "http://127.0.0.1:" + port + "/wallpapers");
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        StaticWallpaperActivity catalogue = Robolectric.buildActivity(StaticWallpaperActivity.class,
+                new Intent().putExtra("ContactNumber", "5550100")).setup().get();
+        RecyclerView wallpapers = catalogue.findViewById(R.id.rcvtrend);
+        wallpapers.measure(0, 0);
+        wallpapers.layout(0, 0, 1080, 1920);
+        wallpapers.getChildAt(1).findViewById(R.id.relvid).performClick();
+        assertFalse(catalogue.isFinishing());
+
+        CategoryVideosActivity category = Robolectric.buildActivity(CategoryVideosActivity.class,
+                new Intent().putExtra("categoryName", "Stored").putExtra("ContactNumber", "5550100")).setup().get();
+        RecyclerView items = category.findViewById(R.id.rcvtrend);
+        items.measure(0, 0);
+        items.layout(0, 0, 1080, 1920);
+        items.getChildAt(0).findViewById(R.id.relvid).performClick();
+        assertFalse(category.isFinishing());
     }
 
     @Test

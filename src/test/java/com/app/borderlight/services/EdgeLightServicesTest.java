@@ -85,6 +85,16 @@ public class EdgeLightServicesTest {
     }
 
     @Test
+    public void overlayKeepsTheLandscapeSizeAfterAStartCommand() {
+        RuntimeEnvironment.setQualifiers("w640dp-h360dp-land");
+        Robolectric.buildService(MyWallpaperWindowMService.class, start(app, MyWallpaperWindowMService.class))
+                .create().startCommand(0, 1);
+        WindowManager windowManager = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
+        View overlay = ((ShadowWindowManagerImpl) Shadow.extract(windowManager)).getViews().get(0);
+        assertTrue(overlay.getLayoutParams().width > overlay.getLayoutParams().height);
+    }
+
+    @Test
     public void pauseAndResumeFromTheNotification() {
         markRunning(MyWallpaperWindowMService.class);
         MyWallpaperWindowMService.isStart = true;

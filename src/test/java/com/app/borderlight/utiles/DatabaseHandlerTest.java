@@ -48,6 +48,9 @@ public class DatabaseHandlerTest {
         DrawImageModel drawing = db.getDrawingDataForTemp(id);
         assertEquals(2, drawing.getDraw_type());
         assertEquals("Hello", drawing.getImg_text());
+        db.insertImageData(new DrawImageModel(id, 2, 40, 0, 0, "", "Hello", "01Roboto-Regular.ttf"));
+        db.updateImageData(new DrawImageModel(id, 2, 50, 0, 0, "", "Bye", "01Roboto-Regular.ttf"), id);
+        assertEquals("Bye", db.getDrawingDataForTemp(id).getImg_text());
 
         db.deleteDrawingByTempId(id);
         assertNull(db.getDrawingDataForTemp(id));

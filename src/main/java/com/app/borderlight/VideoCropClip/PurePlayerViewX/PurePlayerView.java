@@ -417,15 +417,16 @@ public class PurePlayerView extends FrameLayout implements Player.Listener {
     }
 
     /**
-     * Registers on the EventBus when this method is called. The isRegistered check keeps a single
-     * registration across repeated calls. After detach, the next call registers again.
+     * Registers on the EventBus when this method is called while attached. The isRegistered check
+     * keeps a single registration across repeated calls. After detach, calls do not register.
      */
     @Override
     public boolean isAttachedToWindow() {
-        if (!EventBus.getDefault().isRegistered(this)) {
+        boolean attached = super.isAttachedToWindow();
+        if (attached && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        return super.isAttachedToWindow();
+        return attached;
     }
 
     @Override
