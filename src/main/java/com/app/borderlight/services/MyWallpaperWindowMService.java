@@ -62,9 +62,9 @@ public class MyWallpaperWindowMService extends Service {
     }
 
     /**
-     * Swaps the overlay's width and height when the device turns. It returns early until onCreate
-     * has set edgeLightView and lParams, so a configuration change arriving before that is
-     * ignored.
+     * Swaps the overlay's width and height when the device turns, and sets its x offset as
+     * createLayoutParams does. It returns early until onCreate has set edgeLightView and lParams,
+     * so a configuration change arriving before that is ignored.
      */
     @Override
     public void onConfigurationChanged(@NonNull Configuration newConfig) {
@@ -374,7 +374,8 @@ public class MyWallpaperWindowMService extends Service {
                 stopSelf();
             } else {
                 // Any action other than stop reloads every setting into the view and rebuilds
-                // lParams. savedWidth and savedHeight keep their first values.
+                // lParams for the current orientation. savedWidth and savedHeight keep their first
+                // values.
                 edgeLightView.setShape(Constant.Action_DemoLiveWallpaper);
                 edgeLightView.changeColor(Constant.Action_DemoLiveWallpaper);
                 edgeLightView.changeInfility(Constant.Action_DemoLiveWallpaper);
