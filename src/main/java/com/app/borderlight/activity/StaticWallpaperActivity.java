@@ -254,8 +254,7 @@ public class StaticWallpaperActivity extends AppCompatActivity implements Networ
             rv_photoList.setAdapter(imageThumbAdapter);
 
             jsonObject = new JSONObject(preference.getString("list"));
-            JSONArray nameArray = new JSONArray();
-            nameArray = jsonObject.names();
+            JSONArray nameArray = jsonObject.names();
             sections = new ArrayList<SectionedGridRecyclerViewAdapter.Section>();
             JSONObject jsonObject = new JSONObject(preference.getStringEmpty("list"));
             myUrl = preference.getString("url");
@@ -303,9 +302,9 @@ public class StaticWallpaperActivity extends AppCompatActivity implements Networ
             rcvCollapseCategory.setLayoutManager(new LinearLayoutManager(StaticWallpaperActivity.this, RecyclerView.HORIZONTAL, false));
             adapter = new HomeAdapter(this, homeScreenVideoList, homeScreenVideoListCat, myUrl, relmain, ContactNumber);
             // The array is sized to the sections list, so toArray fills it in place.
-            SectionedGridRecyclerViewAdapter.Section[] dummy = new SectionedGridRecyclerViewAdapter.Section[sections.size()];
+            SectionedGridRecyclerViewAdapter.Section[] sectionArray = new SectionedGridRecyclerViewAdapter.Section[sections.size()];
             mSectionedAdapter = new SectionedGridRecyclerViewAdapter(this, R.layout.section_header, R.id.tvItem, rcvvideo, adapter, ContactNumber);
-            mSectionedAdapter.setSections(sections.toArray(dummy));
+            mSectionedAdapter.setSections(sections.toArray(sectionArray));
             rcvvideo.setAdapter(mSectionedAdapter);
 
             rcvvideo.setEmptyView(relEmpty);
@@ -374,7 +373,7 @@ public class StaticWallpaperActivity extends AppCompatActivity implements Networ
     public void GetData() {
         // Atomic holders carry the response and the cache flag from the io thread into onComplete
         // on the main thread. A lambda can only capture effectively final locals.
-        AtomicReference<String> string = new AtomicReference<>(null);
+        AtomicReference<String> response = new AtomicReference<>(null);
         AtomicBoolean clearGlideCache = new AtomicBoolean(false);
 
         CDialog.showLoading(this);
@@ -386,18 +385,16 @@ public class StaticWallpaperActivity extends AppCompatActivity implements Networ
         Observable.just("").flatMap((Function<String, Observable<String>>) s -> {
             Integer intcache = preference.getInteger("cache");
             String strcache = "" + intcache;
-            String url = GetURI;
-            String data = Const.data;
 
             try {
                 JSONObject postDataParams = new JSONObject();
                 postDataParams.put("password", GetPassword);
                 postDataParams.put("cache", strcache);
 
-                string.set(new HttpServiceHandler().makeServiceCall(url, "POST", postDataParams));
+                response.set(new HttpServiceHandler().makeServiceCall(GetURI, "POST", postDataParams));
 
-                if (string.get() != null) {
-                    JSONObject jsonresponse = new JSONObject(string.get());
+                if (response.get() != null) {
+                    JSONObject jsonresponse = new JSONObject(response.get());
                     if (jsonresponse.getInt("success") == 1) {
                         // The stored cache value is sent back as the "cache" field on the next
                         // request.
@@ -408,7 +405,7 @@ public class StaticWallpaperActivity extends AppCompatActivity implements Networ
                         preference.setString("imgUrl", jsonresponse.getString("imgUrl"));
                         preference.setInteger("imgCnt", jsonresponse.getInt("imgCnt"));
 
-                        preference.setBoolean(data, false);
+                        preference.setBoolean(Const.data, false);
                         clearGlideCache.set(true);
                     }
                 }
@@ -440,7 +437,7 @@ public class StaticWallpaperActivity extends AppCompatActivity implements Networ
             public void onComplete() {
                 CDialog.hideLoading();
                 settabdata();
-                if (string.get() != null) {
+                if (response.get() != null) {
                     // Any non-null response postpones the next fetch by one day, even one whose
                     // success is not 1.
                     preference.setString("videoNextCallDt", sdf.format(Const.addDays(new Date(), 1)));
@@ -469,7 +466,7 @@ public class StaticWallpaperActivity extends AppCompatActivity implements Networ
             // The private directory named after the app_name string is emptied and then removed.
             // Any exception here is swallowed.
             ContextWrapper cw = new ContextWrapper(this);
-            String downloaddir = getResources().getString(cn.pedant.SweetAlert.R.string.app_name);
+            String downloaddir = getResources().getString(R.string.app_name);
             File directory = cw.getDir(downloaddir, Context.MODE_PRIVATE);
 
             if (directory.isDirectory()) {
@@ -501,8 +498,7 @@ public class StaticWallpaperActivity extends AppCompatActivity implements Networ
                     DeleteRecursive(child);
                 } else {
                     Log.d("DeleteRecursive", "Delete File" + child.getPath());
-                    boolean b = child.delete();
-                    if (!b) {
+                    if (!child.delete()) {
                         Log.d("DeleteRecursive", "DELETE FAIL");
 
                     }

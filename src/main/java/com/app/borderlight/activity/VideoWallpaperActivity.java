@@ -125,11 +125,10 @@ public class VideoWallpaperActivity extends AppCompatActivity implements Network
 
         CDialog.showLoading(getHostActivity());
 
-        AtomicBoolean finalIsSuccess = isSuccess;
         isSuccess.set(false);
         // The request runs on the io scheduler and the stream emits nothing, so onNext never
         // fires; results reach onComplete on the main thread only through stringResp and
-        // finalIsSuccess.
+        // isSuccess.
         Observable.just("").flatMap((String startData) -> {
             Integer cache = prefs.getInteger("cache_live");
 
@@ -141,8 +140,7 @@ public class VideoWallpaperActivity extends AppCompatActivity implements Network
                 jsonObject.put("cache", "" + cache);
 
                 // send POST request
-                String resp = new HttpServiceHandler().makeServiceCall(liveWallUrl, "POST", jsonObject);
-                stringResp.set(resp);
+                stringResp.set(new HttpServiceHandler().makeServiceCall(liveWallUrl, "POST", jsonObject));
 
                 // string to json
                 if (stringResp.get() != null) {
@@ -157,7 +155,7 @@ public class VideoWallpaperActivity extends AppCompatActivity implements Network
                         prefs.setInteger("wallCnt", object.getInt("wallCnt"));
                         prefs.setBoolean(Const.data, false);
 
-                        finalIsSuccess.set(true);
+                        isSuccess.set(true);
                     }
                 }
             } catch (JSONException e) {
@@ -165,8 +163,7 @@ public class VideoWallpaperActivity extends AppCompatActivity implements Network
                 Log.d("eeeeeee", "error : " + e);
             }
 
-            ArrayList<String> objects = new ArrayList<>();
-            return Observable.fromIterable(objects);
+            return Observable.fromIterable(new ArrayList<String>());
 
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override
@@ -180,13 +177,13 @@ public class VideoWallpaperActivity extends AppCompatActivity implements Network
 
                     // Cached images are dropped only after a successful refresh, so thumbnails
                     // load again from the new data.
-                    if (finalIsSuccess.get() == true)
+                    if (isSuccess.get())
                         clearGlideCache();
                 }
             }
 
             @Override
-            public void onSubscribe(Disposable disposableObserver) {
+            public void onSubscribe(Disposable disposable) {
 
             }
 
@@ -203,16 +200,13 @@ public class VideoWallpaperActivity extends AppCompatActivity implements Network
     }
 
     public void checkNextCallDate(String key) {
-        String date;
-
         // get next call date
-        date = prefs.getString(key);
+        String date = prefs.getString(key);
 
         if (date != null) {
             Date currentTime = new Date();
-            Date nextDate = null;
             try {
-                nextDate = dateFormat.parse(date);
+                Date nextDate = dateFormat.parse(date);
                 // Refreshes only once the current time is past the stored date; a date that fails
                 // to parse refreshes too, which stores a new one.
                 if (currentTime.compareTo(nextDate) > 0) {
@@ -291,12 +285,12 @@ public class VideoWallpaperActivity extends AppCompatActivity implements Network
 
         remoteConfig = FirebaseRemoteConfig.getInstance();
         // Values fetched within the last 3600 s (one hour) are reused instead of fetched again.
-        FirebaseRemoteConfigSettings c = new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(3600L).build();
-        remoteConfig.setConfigSettingsAsync(c);
+        FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(3600L).build();
+        remoteConfig.setConfigSettingsAsync(configSettings);
 
         // The complete listener fires on failure too, so the wall request still runs with whatever
         // values the config holds.
-        remoteConfig.fetchAndActivate().addOnCompleteListener(this, searchTask -> onRemoteConfigFetched(searchTask)).addOnFailureListener(new OnFailureListener() {
+        remoteConfig.fetchAndActivate().addOnCompleteListener(this, task -> onRemoteConfigFetched(task)).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(Exception exception) {
                 Toast.makeText(VideoWallpaperActivity.this, getString(R.string.check_net), Toast.LENGTH_SHORT).show();

@@ -54,6 +54,7 @@ import com.app.borderlight.utiles.Const;
 import com.app.borderlight.utiles.EdgeLightApp;
 import com.app.borderlight.utiles.Preference;
 import com.bumptech.glide.Glide;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.example.borderlight.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.ralrirex.googlead.InterstitialAdManager;
@@ -159,7 +160,7 @@ public class WallpaperPreviewActivity extends AppCompatActivity {
         getWindow().getDecorView().setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility()
                 ^ View.SYSTEM_UI_FLAG_LAYOUT_STABLE ^ View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        interstitialAdManager = (((EdgeLightApp) getApplicationContext()).getInterstitialAdManager());
+        interstitialAdManager = ((EdgeLightApp) getApplicationContext()).getInterstitialAdManager();
         mPreference = new Preference(this);
         findViewById();
         setTypeface();
@@ -255,7 +256,7 @@ public class WallpaperPreviewActivity extends AppCompatActivity {
                     }
                     videoView.setVideoPath(VideoUri, isBlur);
                     videoView.onStart();
-                    videoView.setResizeMode(4);
+                    videoView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
                     if (ivBack.getVisibility() == View.GONE && loutBottom.getVisibility() == View.GONE) {
                         ivBack.setVisibility(View.VISIBLE);
                         loutBottom.setVisibility(View.VISIBLE);
@@ -637,7 +638,7 @@ public class WallpaperPreviewActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onNext(String hashtagPojo) {
+                    public void onNext(String item) {
 
                     }
 
@@ -665,7 +666,7 @@ public class WallpaperPreviewActivity extends AppCompatActivity {
                                 Glide.with(WallpaperPreviewActivity.this).load(VideoUri).into(ivthumb);
                                 videoView.setVideoPath(VideoUri, isBlur);
                                 videoView.onStart();
-                                videoView.setResizeMode(4);
+                                videoView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
                                 if (ivBack.getVisibility() == View.GONE && loutBottom.getVisibility() == View.GONE) {
                                     ivBack.setVisibility(View.VISIBLE);
                                     loutBottom.setVisibility(View.VISIBLE);
@@ -702,10 +703,10 @@ public class WallpaperPreviewActivity extends AppCompatActivity {
             SharedPreferences pref = getSharedPreferences("VideoSave", MODE_PRIVATE);
             // CheckAllSelect true clears every per-contact entry and applies the theme globally
             // through DonePreview. Otherwise each returned number is mapped to the same path.
-            Boolean s = data.getExtras().getBoolean("CheckAllSelect");
+            boolean checkAllSelect = data.getExtras().getBoolean("CheckAllSelect");
             SharedPreferences.Editor editor = pref.edit();
-            Log.i("AllCheck", " AllDone : " + s);
-            if (s) {
+            Log.i("AllCheck", " AllDone : " + checkAllSelect);
+            if (checkAllSelect) {
                 // The clear is committed before DonePreview writes the global preferences.
                 editor.clear();
                 editor.commit();
@@ -814,8 +815,7 @@ public class WallpaperPreviewActivity extends AppCompatActivity {
 
                                 dialog.dismiss();
                                 Toast.makeText(this, "Apply Successfully!", Toast.LENGTH_SHORT).show();
-                                Intent i = new Intent();
-                                setResult(Activity.RESULT_OK, i);
+                                setResult(Activity.RESULT_OK, new Intent());
                                 finish();
 
                             }
@@ -842,8 +842,7 @@ public class WallpaperPreviewActivity extends AppCompatActivity {
                                 }
                                 dialog.dismiss();
                                 Toast.makeText(this, "Apply Successfully!", Toast.LENGTH_SHORT).show();
-                                Intent i = new Intent();
-                                setResult(Activity.RESULT_OK, i);
+                                setResult(Activity.RESULT_OK, new Intent());
                                 finish();
                             }
                     );
@@ -1148,7 +1147,7 @@ public class WallpaperPreviewActivity extends AppCompatActivity {
      * files ending in extension are collected, from every subfolder.
      */
     private List<File> getListFiles(File parentDir) {
-        ArrayList<File> inFiles = new ArrayList<File>();
+        ArrayList<File> inFiles = new ArrayList<>();
         Log.i("parentDir : ", " : " + parentDir.toString());
         File[] files = parentDir.listFiles();
         for (File file : files) {
