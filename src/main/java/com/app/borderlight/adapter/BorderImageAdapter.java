@@ -65,10 +65,8 @@ public class BorderImageAdapter extends RecyclerView.Adapter<BorderImageAdapter.
 
         final int pos=position;
 
-        String str= emojiarraylist.get(position);
-
         // the parent folder of the image names its category
-        String[] strings = str.split("/");
+        String[] strings = emojiarraylist.get(position).split("/");
         // Paths need at least one "/", or this index is -1 and throws. For example,
         // "assets/neon/a.png" gives "neon".
         String folderName = strings[strings.length-2];
@@ -82,7 +80,7 @@ public class BorderImageAdapter extends RecyclerView.Adapter<BorderImageAdapter.
 
         }else
         {
-            holder.imgEmoji.setColorFilter(Color.parseColor("#FFFFFF"));
+            holder.imgEmoji.setColorFilter(Color.WHITE);
         }
 
         // The listener gets the position before selectedpos changes. The full refresh then

@@ -65,11 +65,11 @@ public class CatListAdapter extends RecyclerView.Adapter<CatListAdapter.MyViewHo
         mPreference = new Preference(activity);
 
 
-        DisplayMetrics matrix = new android.util.DisplayMetrics();
-        activity.getWindowManager().getDefaultDisplay().getMetrics(matrix);
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         screenDensity = activity.getResources().getDisplayMetrics().density;
         // Removes 48dp of horizontal padding, converted to pixels.
-        float dpWidth = matrix.widthPixels - screenDensity * 48;
+        float dpWidth = displayMetrics.widthPixels - screenDensity * 48;
 
         // two columns, each cell keeps a 450:800 aspect ratio
         cellWidth = (int) dpWidth / 2;
@@ -112,20 +112,20 @@ public class CatListAdapter extends RecyclerView.Adapter<CatListAdapter.MyViewHo
             // Names need a '.'. Without one, substring throws and the outer catch leaves the cell
             // with its recycled content. For example, "sea wave.mp4" gives the title "sea wave".
             final String title = videoGetName.substring(0, videoGetName.lastIndexOf('.'));
-            String ext = title + ".jpg";
+            String imageName = title + ".jpg";
             // Only spaces are escaped, and the category name goes in as is. With the name above,
             // thumb ends in "/thum/sea%20wave.mp4" and path ends in "/sea%20wave.jpg".
             String thumb = myUrl + "/" + getCatName + "/thum/" + videoGetName.replace(" ", "%20");
-            String path = myUrl + "/" + getCatName + "/" + ext.replace(" ", "%20");
+            String path = myUrl + "/" + getCatName + "/" + imageName.replace(" ", "%20");
 
-            String diss = mPreference.getString("videoThumb");
+            String savedThumb = mPreference.getString("videoThumb");
             // Hidden first because holders are recycled. Only the cell whose thumb equals the
             // saved videoThumb shows it.
             holder.loutDefault.setVisibility(View.GONE);
 
 
-            if (diss != null) {
-                if (diss.equals(thumb)) {
+            if (savedThumb != null) {
+                if (savedThumb.equals(thumb)) {
                     holder.loutDefault.setVisibility(View.VISIBLE);
                     preference.setBoolean("result", true);
                     preference.setString("listData", thumb);

@@ -42,8 +42,7 @@ public class CategoriesVideoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view;
-        view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cat_top_item, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cat_top_item, null);
         return new NoteViewHolder(view);
     }
 

@@ -31,8 +31,7 @@ public class CollapseCategoryAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view;
-        view = LayoutInflater.from(parent.getContext()).inflate(R.layout.collapse_cat_items, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.collapse_cat_items, null);
         return new NoteViewHolder(view);
     }
 
@@ -55,7 +54,7 @@ public class CollapseCategoryAdapter extends RecyclerView.Adapter<RecyclerView.V
         // in place.
         try {
             NoteViewHolder noteViewHolder = (NoteViewHolder) holder;
-            final String CategoryName = listCategories.get(pos).toString();
+            final String CategoryName = listCategories.get(pos);
             noteViewHolder.tvVideoCat.setText(CategoryName);
 
             // Reads ContactNumber when clicked, so setNumber applies to rows already shown. Any

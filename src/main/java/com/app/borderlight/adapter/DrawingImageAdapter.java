@@ -62,9 +62,8 @@ import java.util.ArrayList;
             holder.imageView.setVisibility(View.VISIBLE);
             // Shifted by one for the add cell, so position 3 shows list entry 2.
             String imageURI = "file:///android_asset/drawings/" + list.get(position - 1);
-            String imageURI1 = "file:///android_asset/drawings/" + list.get(position - 1);
             Glide.with(context).load(imageURI)
-                    .signature(new ObjectKey(new File(imageURI1).lastModified()))
+                    .signature(new ObjectKey(new File(imageURI).lastModified()))
                     .apply(new RequestOptions()
                             .diskCacheStrategy(DiskCacheStrategy.ALL))
                     .into(holder.imageView);

@@ -51,11 +51,11 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.MyViewHolder> 
     int cellHeight;
     Preference preference;
 
-    public HomeAdapter(Activity activity, ArrayList<String> homeScreenVideoList, ArrayList<String> homeScreenVideoListCat, String str, View view, String ContactNumber) {
+    public HomeAdapter(Activity activity, ArrayList<String> homeScreenVideoList, ArrayList<String> homeScreenVideoListCat, String myUrl, View view, String ContactNumber) {
         this.activity = activity;
         this.homeScreenVideoList = homeScreenVideoList;
         this.homeScreenVideoListCat = homeScreenVideoListCat;
-        this.myUrl = str;
+        this.myUrl = myUrl;
         this.sview = view;
         this.ContactNumber = ContactNumber;
         DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -63,65 +63,64 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.MyViewHolder> 
         this.screenDensity = this.activity.getResources().getDisplayMetrics().density;
         // Screen width minus 48dp, halved for two columns. For example, 1080 px at density 3 gives
         // (1080 - 144) / 2 = 468.
-        this.cellWidth = (int) ((((float) displayMetrics.widthPixels) - (this.screenDensity * 48.0f)) / 2.0f);
+        this.cellWidth = (int) ((displayMetrics.widthPixels - this.screenDensity * 48.0f) / 2.0f);
         // Keeps a 450:800 portrait ratio with integer division, so 468 * 800 / 450 = 832.
-        this.cellHeight = ((this.cellWidth * 800) / 450);
+        this.cellHeight = this.cellWidth * 800 / 450;
         preference = new Preference(activity);
     }
 
     /**
      * Returns null when the asset cannot be opened.
      */
-    public static Bitmap getBitmapFromAsset(Context context, String strName) {
+    public static Bitmap getBitmapFromAsset(Context context, String fileName) {
         AssetManager assetManager = context.getAssets();
-        Bitmap bitmap = null;
-        try (InputStream in = assetManager.open(strName)) {
+        try (InputStream in = assetManager.open(fileName)) {
             return BitmapFactory.decodeStream(in);
-        } catch (IOException unused) {
-            return bitmap;
+        } catch (IOException e) {
+            return null;
         }
     }
 
-    public void onBindViewHolder(MyViewHolder myViewHolder, int i) {
-        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(this.cellWidth, this.cellHeight);
-        myViewHolder.card.setLayoutParams(layoutParams2);
-        String str = this.homeScreenVideoListCat.get(i);
-        String str2 = this.homeScreenVideoList.get(i);
-        // 46 is '.', so this strips the extension: "sea view.mp4" becomes "sea view". A name
-        // without a dot makes substring throw.
-        String substring = str2.substring(0, str2.lastIndexOf(46));
-        String str3 = substring + ".jpg";
+    @Override
+    public void onBindViewHolder(MyViewHolder holder, int position) {
+        holder.card.setLayoutParams(new LinearLayout.LayoutParams(cellWidth, cellHeight));
+        String category = homeScreenVideoListCat.get(position);
+        String fileName = homeScreenVideoList.get(position);
+        // Strips the extension: "sea view.mp4" becomes "sea view". A name without a dot makes
+        // substring throw.
+        String title = fileName.substring(0, fileName.lastIndexOf('.'));
+        String imageName = title + ".jpg";
         // Thumbnail URL is base/category/thum/name with spaces sent as %20. The full image opened
         // on click is the same base name with .jpg, one folder up.
-        String str4 = this.myUrl + "/" + str + "/thum/" + str2.replace(" ", "%20");
-        String string = preference.getString("videoThumb");
+        String thumb = myUrl + "/" + category + "/thum/" + fileName.replace(" ", "%20");
+        String savedThumb = preference.getString("videoThumb");
         // Reset first because holders are recycled. Only the row matching the stored "videoThumb"
         // shows the marker, and it also records "result" and "listData".
-        myViewHolder.loutDefault.setVisibility(View.GONE);
+        holder.loutDefault.setVisibility(View.GONE);
 
-        if (string != null && string.equals(str4)) {
-            myViewHolder.loutDefault.setVisibility(View.VISIBLE);
+        if (savedThumb != null && savedThumb.equals(thumb)) {
+            holder.loutDefault.setVisibility(View.VISIBLE);
             preference.setBoolean("result", true);
-            preference.setString("listData", str4);
+            preference.setString("listData", thumb);
         }
 
         // This entry uses the bundled drawable instead of a network load.
-        if (str4.contains("IOSDefault.jpg")) {
-            myViewHolder.imageView.setImageResource(R.drawable.wp_0);
+        if (thumb.contains("IOSDefault.jpg")) {
+            holder.imageView.setImageResource(R.drawable.wp_0);
         } else {
-            Glide.with(this.activity).load(str4).apply(Const.thumoption).into(myViewHolder.imageView);
+            Glide.with(activity).load(thumb).apply(Const.thumoption).into(holder.imageView);
         }
-        myViewHolder.relvid.setOnClickListener(view -> {
+        holder.relvid.setOnClickListener(view -> {
             // The preview only opens when a network is connected. The result comes back with
             // request code 9.
             if (isNetworkAvailable()) {
                 Intent intent = new Intent(activity, WallpaperPreviewActivity.class);
-                intent.putExtra("title", substring);
-                intent.putExtra("path", myUrl + "/" + str + "/" + str3.replace(" ", "%20"));
-                intent.putExtra("thumb", str4);
+                intent.putExtra("title", title);
+                intent.putExtra("path", myUrl + "/" + category + "/" + imageName.replace(" ", "%20"));
+                intent.putExtra("thumb", thumb);
                 intent.putExtra("ContactNumber", ContactNumber);
                 intent.putExtra("ext", ".jpg");
-                intent.putExtra("category", str);
+                intent.putExtra("category", category);
                 activity.startActivityForResult(intent, 9);
             } else {
                 Toast.makeText(activity, "No Internet Connection", Toast.LENGTH_SHORT).show();
@@ -138,17 +137,17 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.MyViewHolder> 
     /**
      * Collects .mp4 files from this folder and all subfolders.
      */
-    private List<File> getListFiles(File file) {
-        ArrayList arrayList = new ArrayList();
-        Log.i("parentDir : ", " : " + file.toString());
-        for (File file2 : file.listFiles()) {
-            if (file2.isDirectory()) {
-                arrayList.addAll(getListFiles(file2));
-            } else if (file2.getName().endsWith(".mp4")) {
-                arrayList.add(file2);
+    private List<File> getListFiles(File parentDir) {
+        ArrayList<File> inFiles = new ArrayList<>();
+        Log.i("parentDir : ", " : " + parentDir.toString());
+        for (File file : parentDir.listFiles()) {
+            if (file.isDirectory()) {
+                inFiles.addAll(getListFiles(file));
+            } else if (file.getName().endsWith(".mp4")) {
+                inFiles.add(file);
             }
         }
-        return arrayList;
+        return inFiles;
     }
 
     /**
@@ -158,13 +157,15 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.MyViewHolder> 
         return str.substring(1);
     }
 
+    @Override
     public int getItemCount() {
-        return this.homeScreenVideoList.size();
+        return homeScreenVideoList.size();
     }
 
-    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = ((LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.svideo_row_trend, viewGroup, false);
-        return new MyViewHolder(inflate);
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.svideo_row_trend, parent, false);
+        return new MyViewHolder(itemView);
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {
@@ -175,10 +176,10 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.MyViewHolder> 
 
         public MyViewHolder(View view) {
             super(view);
-            imageView = (ImageView) view.findViewById(R.id.vidImage);
+            imageView = view.findViewById(R.id.vidImage);
             loutDefault = view.findViewById(R.id.loutDefault);
-            relvid = (LinearLayout) view.findViewById(R.id.relvid);
-            card = (CardView) view.findViewById(R.id.card);
+            relvid = view.findViewById(R.id.relvid);
+            card = view.findViewById(R.id.card);
         }
     }
 

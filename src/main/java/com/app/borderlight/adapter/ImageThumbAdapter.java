@@ -68,14 +68,14 @@ public class ImageThumbAdapter extends RecyclerView.Adapter<ImageThumbAdapter.Ap
         // Hidden first because holders are recycled. Only a matching row turns the marker back on.
         holder.loutDefault.setVisibility(View.GONE);
 
-        String string = mPreference.getString("videoThumb");
+        String savedThumb = mPreference.getString("videoThumb");
 
         if (position != 0) {
             holder.imageview.setBackgroundColor(Color.TRANSPARENT);
             loadImage(holder.imageview, imagePath);
 
             // A matching row is marked and "listData" is set to "nothing" instead of a path.
-            if (string != null && string.equals(imagePath)) {
+            if (savedThumb != null && savedThumb.equals(imagePath)) {
                 holder.loutDefault.setVisibility(View.VISIBLE);
                 mPreference.setBoolean("result", true);
                 mPreference.setString("listData", "nothing");
@@ -87,7 +87,7 @@ public class ImageThumbAdapter extends RecyclerView.Adapter<ImageThumbAdapter.Ap
             holder.imageview.setBackgroundColor(Color.YELLOW);
             holder.imageview.setImageResource(R.drawable.ic_gallary);
 
-            if (string != null && string.contains("fromGallery")) {
+            if (savedThumb != null && savedThumb.contains("fromGallery")) {
                 holder.loutDefault.setVisibility(View.VISIBLE);
             }
         }

@@ -99,7 +99,7 @@ public class SectionedGridRecyclerViewAdapter extends
 
     public SectionViewHolder(View view, int mTextResourceid) {
       super(view);
-      title = (TextView) view.findViewById(mTextResourceid);
+      title = view.findViewById(mTextResourceid);
       parentLyt = view.findViewById(R.id.parentLyt);
 
     }

@@ -164,11 +164,11 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
         // Integer.parseInt throw, and an index past the list size makes get throw.
         String[] ename = model.getBorder_style().split(",");
         if (ename.length > 1) {
-            ArrayList<String> litst = Const.readAllAssetImage(ename[0], context);
+            ArrayList<String> assetImages = Const.readAllAssetImage(ename[0], context);
             // SHAP_LINK is a single shared preference, so each bind overwrites it. After scrolling
             // it holds the link of the last bound row, not the applied one. changeModalId writes
             // it again when a template is actually applied.
-            MySharePreferences.setString(context, MySharePreferences.SHAP_LINK, litst.get(Integer.parseInt(ename[1])));
+            MySharePreferences.setString(context, MySharePreferences.SHAP_LINK, assetImages.get(Integer.parseInt(ename[1])));
             Log.d("aaaaaaaaaaaaaaaaaaaaa", "zdcsdvsdv: " + ename[0] + "  ,  "+Integer.parseInt(ename[1]));
             holder.lightView.changeType(ename[0], Integer.parseInt(ename[1]));
         } else {
@@ -350,36 +350,36 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
                 // changeModalId copies the template into preferences before the editor opens, and
                 // its return value is passed as tempId. The result comes back with request code
                 // 103.
-                rEdit.setOnClickListener(v13 -> {
+                rEdit.setOnClickListener(view -> {
                     int id=changeModalId(pos);
                     isCancel = true;
                     ((TemplatesMainActivity) context).isNotifyOn = true;
-                    Intent it = new Intent(context, EditBorderLightActivity.class);
-                    it.putExtra("isFromTemplate", true);
-                    it.putExtra("tempId", id);
-                    it.putExtra("isCreateTemp", isNew);
-                    it.putExtra("applyPos", pos);
-                    it.putExtra("applyCategory", category);
-                    ((Activity) context).startActivityForResult(it, 103);
+                    Intent intent = new Intent(context, EditBorderLightActivity.class);
+                    intent.putExtra("isFromTemplate", true);
+                    intent.putExtra("tempId", id);
+                    intent.putExtra("isCreateTemp", isNew);
+                    intent.putExtra("applyPos", pos);
+                    intent.putExtra("applyCategory", category);
+                    ((Activity) context).startActivityForResult(intent, 103);
                     ((TemplatesMainActivity) context).changeEdgelight();
                     dialog.dismiss();
                 });
 
                 // Apply does not apply anything yet. It switches the dialog to the second page
                 // with the overlay, notification and charging choices.
-                rApply.setOnClickListener(v1 -> {
+                rApply.setOnClickListener(view -> {
                     lFirst.setVisibility(View.GONE);
                     lSecond.setVisibility(View.VISIBLE);
                 });
 
-                txtCancel.setOnClickListener(v12 -> {
+                txtCancel.setOnClickListener(view -> {
                     isCancel = true;
                     dialog.dismiss();
                 });
 
                 // The applied position and category are stored before any permission check, so
                 // they are set even if the overlay never starts.
-                rOverlay.setOnClickListener(v14 -> {
+                rOverlay.setOnClickListener(view -> {
                     changeModalId(pos);
                     pref.setInteger("applyPos", pos);
                     pref.setString("applyCategory", category);
@@ -402,7 +402,7 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
                             txtYes.setTypeface(typeface);
 
 
-                            txtYes.setOnClickListener(v15 -> {
+                            txtYes.setOnClickListener(yesView -> {
                                 ((TemplatesMainActivity) context).isNotifyOn = true;
                                 clikeoverlay();
                                 decisionDialog.dismiss();
@@ -416,13 +416,13 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
                 });
 
 
-                rNotification.setOnClickListener(v16 -> {
+                rNotification.setOnClickListener(view -> {
                     // Without listener access, nothing is stored or applied. The settings screen
                     // opens and, 50 ms later on the Timer's thread, the hint activity is shown on
                     // top of it.
                     if (!NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.getPackageName())) {
-                        Intent ii = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
-                        ((Activity) context).startActivityForResult(ii, 410);
+                        Intent intent = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
+                        ((Activity) context).startActivityForResult(intent, 410);
 
                         new Timer().schedule(new TimerTask() {
                             @Override
@@ -452,7 +452,7 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
 
                 });
 
-                rCharge.setOnClickListener(v17 -> {
+                rCharge.setOnClickListener(view -> {
                     changeModalId(pos);
                     pref.setInteger("applyPos", pos);
                     pref.setString("applyCategory", category);
@@ -461,8 +461,8 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (!Settings.canDrawOverlays(context)) {
                             Log.v("App", "Requesting Permission" + Settings.canDrawOverlays(context));
-                            Intent is = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + context.getPackageName()));
-                            ((Activity) context).startActivityForResult(is, 1010);
+                            Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + context.getPackageName()));
+                            ((Activity) context).startActivityForResult(intent, 1010);
                         } else {
                             callForCharging();
 
@@ -475,7 +475,7 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
                 });
 
 
-                rDelete.setOnClickListener(v18 -> {
+                rDelete.setOnClickListener(view -> {
                     // The applied marker is cleared when this template of this category was
                     // applied, and moves up when a template before it goes. Drawings are removed
                     // before the template row, both keyed by the template id.
@@ -512,7 +512,7 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
                 // The asset image is saved as WallImage.png and decoded back from that file. Its
                 // width and height are stored for the wallpaper service before the live wallpaper
                 // chooser opens.
-                rSetWallpaper.setOnClickListener(v19 -> {
+                rSetWallpaper.setOnClickListener(view -> {
                     changeModalId(pos);
                     DrawImageModel m=database.getDrawingDataForTemp(list.get(pos).getId());
 
@@ -591,13 +591,13 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
             if (!isMyServiceRunning(MyWallpaperWindowMService.class)) {
                 MySharePreferences.putBoolean(MySharePreferences.ControlWindowManager, true, context);
 
-                Intent intent1 = new Intent(context, MyWallpaperWindowMService.class);
-                intent1.setAction("test.action.start");
+                Intent windowIntent = new Intent(context, MyWallpaperWindowMService.class);
+                windowIntent.setAction("test.action.start");
                 // Width and height of -1 are passed to the window service in every start path of
                 // this adapter.
-                intent1.putExtra("width", -1);
-                intent1.putExtra("height", -1);
-                context.startService(intent1);
+                windowIntent.putExtra("width", -1);
+                windowIntent.putExtra("height", -1);
+                context.startService(windowIntent);
                 MySharePreferences.putBoolean(MySharePreferences.ControlWindowManager, true, context);
             }
         }
@@ -696,20 +696,20 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
         String[] ename = model.getBorder_style().split(",");
         Log.d("wwwweeeeeeeeerrrrrr", "qqqqqqqqqqq: "+model.getNotch_type()+",   "+isnotch);
         if (ename.length > 1) {
-            ArrayList<String> litst =  Const.readAllAssetImage(ename[0],context);
+            ArrayList<String> assetImages =  Const.readAllAssetImage(ename[0],context);
             MySharePreferences.setString(context, MySharePreferences.SHAPE, Const.makeEname(ename[0],Integer.parseInt(ename[1])));
             MySharePreferences.setString(context, MySharePreferences.SHAP_CATEGORY, ename[0]);
             MySharePreferences.setInt(MySharePreferences.SHAP_POS, Integer.parseInt(ename[1]), context);
-            MySharePreferences.setString(context, MySharePreferences.SHAP_LINK, litst.get(Integer.parseInt(ename[1])));
-            MySharePreferences.setString(context, MySharePreferences.SHAP_LINK_FINAL, litst.get(Integer.parseInt(ename[1])));
-            Log.d("aaaaaaaaaaaaaaaaaaaaa", "qqqqqqqqqqq: "+ename[0]+",  "+ename[1]+",   "+litst.get(Integer.parseInt(ename[1])));
+            MySharePreferences.setString(context, MySharePreferences.SHAP_LINK, assetImages.get(Integer.parseInt(ename[1])));
+            MySharePreferences.setString(context, MySharePreferences.SHAP_LINK_FINAL, assetImages.get(Integer.parseInt(ename[1])));
+            Log.d("aaaaaaaaaaaaaaaaaaaaa", "qqqqqqqqqqq: "+ename[0]+",  "+ename[1]+",   "+assetImages.get(Integer.parseInt(ename[1])));
         } else {
-            ArrayList<String> litst =  Const.readAllAssetImage("defult",context);
+            ArrayList<String> assetImages =  Const.readAllAssetImage("defult",context);
             MySharePreferences.setString(context, MySharePreferences.SHAPE, "line");
             MySharePreferences.setString(context, MySharePreferences.SHAP_CATEGORY, "defult");
             MySharePreferences.setInt(MySharePreferences.SHAP_POS,0, context);
-            MySharePreferences.setString(context, MySharePreferences.SHAP_LINK, litst.get(0));
-            MySharePreferences.setString(context, MySharePreferences.SHAP_LINK_FINAL, litst.get(0));
+            MySharePreferences.setString(context, MySharePreferences.SHAP_LINK, assetImages.get(0));
+            MySharePreferences.setString(context, MySharePreferences.SHAP_LINK_FINAL, assetImages.get(0));
         }
 
         MySharePreferences.setInt("display_percent", model.getAnim_runStyle(), context);
@@ -775,8 +775,8 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
         // Without the permission, only the settings screen opens and no mode flag changes here.
         if (!Settings.canDrawOverlays(context)) {
             Log.v("App", "Requesting Permission" + Settings.canDrawOverlays(context));
-            Intent is = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + context.getPackageName()));
-            ((Activity) context).startActivityForResult(is, 1010);
+            Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + context.getPackageName()));
+            ((Activity) context).startActivityForResult(intent, 1010);
         } else {
 
             MySharePreferences.putBoolean(MySharePreferences.CHARGING, false, context);

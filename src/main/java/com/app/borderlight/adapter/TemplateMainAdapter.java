@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.borderlight.model.DrawImageModel;
 import com.app.borderlight.model.TemplateModel;
 import com.app.borderlight.utiles.DatabaseHandler;
 import com.example.borderlight.R;
@@ -47,7 +48,7 @@ public class TemplateMainAdapter extends RecyclerView.Adapter<TemplateMainAdapte
         // bind.
         list = databaseHandler.getBorderTemplate(position + 1);
 
-        ArrayList listDrawing = null;
+        ArrayList<DrawImageModel> listDrawing = null;
 
         // only the last row carries the saved drawings
         if (position == titleList.size() - 1) {
