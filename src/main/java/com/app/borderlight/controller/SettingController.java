@@ -117,7 +117,7 @@ public class SettingController {
             // Below API 23 the overlay permission is granted at install, so charging mode starts
             // straight away. Turning on without the permission is not saved, and the next
             // setAllPref sets the switch back; turning off needs no permission.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (isChecked && !Settings.canDrawOverlays(activity)) {
                     Log.v("App", "Requesting Permission" + Settings.canDrawOverlays(activity));
                     Intent overlay_intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + activity.getPackageName()));
@@ -173,7 +173,7 @@ public class SettingController {
             try {
                 activity.startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://search?q=pub:" + activity.getString(R.string.dev_name))));
-            } catch (android.content.ActivityNotFoundException anfe) {
+            } catch (ActivityNotFoundException e) {
                 activity.startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("http://play.google.com/store/apps/developer?id=" + activity.getString(R.string.dev_name))));
             }
@@ -200,7 +200,7 @@ public class SettingController {
 
             Typeface typefaceBold = Typeface.createFromAsset(activity.getAssets(), "Roboto-Bold.ttf");
 
-            TextView txtYes = (TextView) dialog.findViewById(R.id.txtYes);
+            TextView txtYes = dialog.findViewById(R.id.txtYes);
             txtYes.setTypeface(typefaceBold);
             txtYes.setOnClickListener(view -> {
                 dialog.dismiss();
@@ -299,8 +299,7 @@ public class SettingController {
     public static boolean isPlugged(Context context) {
         Intent intent = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         int plugged = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1);
-        boolean isPlugged = false;
-        isPlugged = plugged == BatteryManager.BATTERY_PLUGGED_AC || plugged == BatteryManager.BATTERY_PLUGGED_USB;
+        boolean isPlugged = plugged == BatteryManager.BATTERY_PLUGGED_AC || plugged == BatteryManager.BATTERY_PLUGGED_USB;
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
             isPlugged = isPlugged || plugged == BatteryManager.BATTERY_PLUGGED_WIRELESS;
         }
@@ -327,7 +326,7 @@ public class SettingController {
 
                 Typeface typefaceBold = Typeface.createFromAsset(activity.getAssets(), "Roboto-Bold.ttf");
 
-                TextView txtYes = (TextView) dialog.findViewById(R.id.txtYes);
+                TextView txtYes = dialog.findViewById(R.id.txtYes);
                 txtYes.setTypeface(typefaceBold);
                 txtYes.setOnClickListener(view -> {
                     clikeoverlay(isChecked);
@@ -362,7 +361,7 @@ public class SettingController {
 
             // From API 23 the overlay permission is checked at runtime. Earlier versions start the
             // window service directly, with the same extras and flags.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 checkDrawOverlayPermission();
             } else {
                 MySharePreferences.putBoolean(MySharePreferences.OVERLAYWINDOW, true, activity);

@@ -258,9 +258,6 @@ public class MyWallpaperService extends WallpaperService {
                         // this copy.
                         backgroundbitmap = Bitmap.createScaledBitmap(backgroundbitmap, scaledWidth, scaledHeight, true);
                     }
-                    int originalWidth = backgroundbitmap.getWidth();
-                    int originalHeight = backgroundbitmap.getHeight();
-
                     // Saved so the matrix set below is undone before the text is drawn.
                     canvas.save();
 
@@ -399,9 +396,9 @@ public class MyWallpaperService extends WallpaperService {
      * Selecting a bitmap clears the text, and setText clears the bitmap, so at most one of them is
      * drawn.
      */
-    public static void setBitmap(Bitmap bitmp, int imgXPos, int imgYPos, int imgSize,boolean isForBgFull) {
-        Log.d("wwwwwwwwwwwww", "setBitmap: "+bitmp);
-        MyWallpaperService.backgroundbitmap = bitmp;
+    public static void setBitmap(Bitmap bitmap, int imgXPos, int imgYPos, int imgSize,boolean isForBgFull) {
+        Log.d("wwwwwwwwwwwww", "setBitmap: "+bitmap);
+        MyWallpaperService.backgroundbitmap = bitmap;
         MyWallpaperService.isForBgFull = isForBgFull;
         MyWallpaperService.imgXPos = imgXPos;
         MyWallpaperService.imgYPos = imgYPos;
@@ -421,29 +418,29 @@ public class MyWallpaperService extends WallpaperService {
         backgroundbitmap=null;
     }
     public void setColorShader() {
-        ArrayList<Integer> integerArrayList = new ArrayList<>();
-        ArrayList<Integer> positionsList = new ArrayList<>();
+        ArrayList<Integer> distinctColors = new ArrayList<>();
+        ArrayList<Integer> bandColors = new ArrayList<>();
 
         // Keeps distinct colors in first-seen order. The 7 base colors give 6 distinct ones
         // because COLOR1 repeats, and transparent padding adds one more.
         for (int i : colorsT) {
-            if (!integerArrayList.contains(i)) {
-                integerArrayList.add(i);
+            if (!distinctColors.contains(i)) {
+                distinctColors.add(i);
             }
         }
         // each distinct color twice, giving hard color bands
-        for (int i = 0; i < integerArrayList.size(); i++) {
-            positionsList.add(integerArrayList.get(i));
-            positionsList.add(integerArrayList.get(i));
+        for (int i = 0; i < distinctColors.size(); i++) {
+            bandColors.add(distinctColors.get(i));
+            bandColors.add(distinctColors.get(i));
         }
 
-        int[] colors = new int[positionsList.size() > 1 ? positionsList.size() : positionsList.size() + 1];
+        int[] colors = new int[bandColors.size() > 1 ? bandColors.size() : bandColors.size() + 1];
 
-        for (int i = 0; i < positionsList.size(); i++) {
-            colors[i] = positionsList.get(i);
+        for (int i = 0; i < bandColors.size(); i++) {
+            colors[i] = bandColors.get(i);
         }
-        if (positionsList.size() == 1){
-            colors[positionsList.size()] = 0;
+        if (bandColors.size() == 1){
+            colors[bandColors.size()] = 0;
         }
         int[] finalColors;
         // Linear and radial use the stops exactly as stored. Conic and flex use the doubled bands.

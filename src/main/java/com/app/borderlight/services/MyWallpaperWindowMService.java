@@ -51,7 +51,7 @@ public class MyWallpaperWindowMService extends Service {
     public int height;
     public int type;
     public static boolean isStart = false;
-    public ListenerChangeWindowManager listenerChangeWindowManager1;
+    public ListenerChangeWindowManager listenerChangeWindowManager;
     private int savedWidth;
     private int savedHeight;
 
@@ -142,7 +142,7 @@ public class MyWallpaperWindowMService extends Service {
         // The foreground notification is posted only when both CHARGING and NOTIFICATION are
         // false. Id 22 is shared with NotificationReceiver, which reposts it with a resume button.
         if (!MySharePreferences.getBooleanValue(MySharePreferences.CHARGING, getBaseContext())) {
-            if (!(MySharePreferences.getBooleanValue(MySharePreferences.NOTIFICATION, getBaseContext())) == true) {
+            if (!MySharePreferences.getBooleanValue(MySharePreferences.NOTIFICATION, getBaseContext())) {
                 startForeground(22, getNotifications());
             }
         }
@@ -321,10 +321,7 @@ public class MyWallpaperWindowMService extends Service {
 
     public static boolean isKeyguardLocked(Context context) {
         KeyguardManager kgMgr = (KeyguardManager) context.getSystemService(KEYGUARD_SERVICE);
-        boolean showing = kgMgr.inKeyguardRestrictedInputMode();
-
-
-        return showing;
+        return kgMgr.inKeyguardRestrictedInputMode();
     }
     public  static  StringBuilder newLogBuilder(String message) {
         StringBuilder builder = new StringBuilder();
@@ -340,7 +337,7 @@ public class MyWallpaperWindowMService extends Service {
     public void onDestroy() {
         windowManager.removeView(view);
         try {
-            unregisterReceiver(listenerChangeWindowManager1);
+            unregisterReceiver(listenerChangeWindowManager);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -356,14 +353,13 @@ public class MyWallpaperWindowMService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         isStart = true;
-        MyWallpaperWindowMService.ListenerChangeWindowManager listenerChangeWindowManager = new MyWallpaperWindowMService.ListenerChangeWindowManager();
-        if (listenerChangeWindowManager1 != null) unregisterReceiver(listenerChangeWindowManager1);
-        listenerChangeWindowManager1 = new MyWallpaperWindowMService.ListenerChangeWindowManager();
+        if (listenerChangeWindowManager != null) unregisterReceiver(listenerChangeWindowManager);
+        listenerChangeWindowManager = new MyWallpaperWindowMService.ListenerChangeWindowManager();
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                registerReceiver(listenerChangeWindowManager1, new IntentFilter(Constant.Action_ChangeWindownManager), RECEIVER_NOT_EXPORTED);
+                registerReceiver(listenerChangeWindowManager, new IntentFilter(Constant.Action_ChangeWindownManager), RECEIVER_NOT_EXPORTED);
             } else {
-                registerReceiver(listenerChangeWindowManager1, new IntentFilter(Constant.Action_ChangeWindownManager));
+                registerReceiver(listenerChangeWindowManager, new IntentFilter(Constant.Action_ChangeWindownManager));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -396,7 +392,7 @@ public class MyWallpaperWindowMService extends Service {
                 notificationManager.createNotificationChannel(channel);
             }
                 if (!MySharePreferences.getBooleanValue(MySharePreferences.CHARGING, getBaseContext())) {
-                    if (!(MySharePreferences.getBooleanValue(MySharePreferences.NOTIFICATION, getBaseContext())) == true) {
+                    if (!MySharePreferences.getBooleanValue(MySharePreferences.NOTIFICATION, getBaseContext())) {
                         startForeground(22, getNotifications());
                     }
                 }

@@ -45,9 +45,9 @@ public class NLService extends NotificationListenerService {
             status_note = sbn;
             String pack = sbn.getPackageName();
             Log.e("notify","yes");
-            Intent msgrcv = new Intent("Msg");
-            msgrcv.putExtra("package", pack);
-            LocalBroadcastManager.getInstance(scontext).sendBroadcast(msgrcv);
+            Intent messageIntent = new Intent("Msg");
+            messageIntent.putExtra("package", pack);
+            LocalBroadcastManager.getInstance(scontext).sendBroadcast(messageIntent);
             // While the overlay is running, later notifications neither restart it nor extend the
             // three-second window.
             if (!isMyServiceRunning(MyWallpaperWindowMService.class)) {

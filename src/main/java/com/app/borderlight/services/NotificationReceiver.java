@@ -32,7 +32,7 @@ public class NotificationReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         String action = intent.getAction();
         if (action != null) {
-            if (action.equals("action_pause")) {
+            if (action.equals(ACTION_PAUSE)) {
 
                 // appInForeground is set to true on pause and false on resume.
                 EdgeLightApp.appInForeground = true;

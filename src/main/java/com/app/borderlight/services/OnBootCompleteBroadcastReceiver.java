@@ -24,11 +24,11 @@ public class OnBootCompleteBroadcastReceiver extends BroadcastReceiver {
         if (MySharePreferences.getBooleanValue(MySharePreferences.OVERLAYWINDOW, context)) {
             MySharePreferences.putBoolean(MySharePreferences.OVERLAYWINDOW, true, context);
             MySharePreferences.putBoolean(MySharePreferences.ControlWindowManager, true, context);
-            Intent intent1 = new Intent(context, MyWallpaperWindowMService.class);
-            intent1.setAction("test.action.start");
-            intent1.putExtra("width", -1);
-            intent1.putExtra("height", -1);
-            context.startService(intent1);
+            Intent overlayIntent = new Intent(context, MyWallpaperWindowMService.class);
+            overlayIntent.setAction("test.action.start");
+            overlayIntent.putExtra("width", -1);
+            overlayIntent.putExtra("height", -1);
+            context.startService(overlayIntent);
             MySharePreferences.putBoolean(MySharePreferences.ControlWindowManager, true, context);
             MySharePreferences.putBoolean(MySharePreferences.OVERLAYWINDOW, true, context);
         }
@@ -39,21 +39,21 @@ public class OnBootCompleteBroadcastReceiver extends BroadcastReceiver {
 
         if (MySharePreferences.getBooleanValue(MySharePreferences.CHARGING, context)) {
             MySharePreferences.putBoolean(MySharePreferences.CHARGING, true, context);
-            Intent intent2 = new Intent(context, ChragingService.class);
-            intent2.setAction("test.action.start");
-            context.startService(intent2);
+            Intent chargingIntent = new Intent(context, ChragingService.class);
+            chargingIntent.setAction("test.action.start");
+            context.startService(chargingIntent);
             Log.e("charg>>", EditBorderLightActivity.isPlugged(context) + "");
 
             // When CHARGING is set and power is connected, the overlay is started too. The running
             // check keeps an overlay that is already up from receiving another start command.
-            if (EditBorderLightActivity.isPlugged(context) == true) {
+            if (EditBorderLightActivity.isPlugged(context)) {
                 if (!isMyServiceRunning(MyWallpaperWindowMService.class)) {
                     MySharePreferences.putBoolean(MySharePreferences.ControlWindowManager, true, context);
-                    Intent intent1 = new Intent(context, MyWallpaperWindowMService.class);
-                    intent1.setAction("test.action.start");
-                    intent1.putExtra("width", -1);
-                    intent1.putExtra("height", -1);
-                    context.startService(intent1);
+                    Intent overlayIntent = new Intent(context, MyWallpaperWindowMService.class);
+                    overlayIntent.setAction("test.action.start");
+                    overlayIntent.putExtra("width", -1);
+                    overlayIntent.putExtra("height", -1);
+                    context.startService(overlayIntent);
                     MySharePreferences.putBoolean(MySharePreferences.ControlWindowManager, true, context);
                 }
             }
