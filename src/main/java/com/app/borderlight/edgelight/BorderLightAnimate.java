@@ -384,7 +384,6 @@ public class BorderLightAnimate implements IBorderLight {
         int filityheight = (minfilityshape.equals("infinityU")) ? (int) (minfilityheight * 0.3f) : minfilityheight;
         int filityradius = (minfilityshape.equals("infinityU")) ? (int) (mnotchRadiusTop * 0.3) : mnotchRadiusTop;
         int notchradiusbottom = mnotchRadiusBottom;
-        int notchtoprad1 = topRadius;
         int notchbottomrad = bottumRaduis;
         int notchtop = mnotchTop;
         int notchbottom = mnotchBottom;
@@ -421,7 +420,7 @@ public class BorderLightAnimate implements IBorderLight {
                         (width / 2f) + notchtop, mbordersizediv,
                         ((width / 2f) + notchtop) + notchradius, mbordersizediv);
 
-                mpath.lineTo((width - notchtoprad1) - mbordersizediv, mbordersizediv);
+                mpath.lineTo((width - notchtoprad) - mbordersizediv, mbordersizediv);
 
                 if (minfilityshape.equals("infinityV")) {
 
@@ -444,7 +443,7 @@ public class BorderLightAnimate implements IBorderLight {
                             (width / 2f + filitywidth), mbordersizediv,
                             (width / 2f + filitywidth) + filityradius, mbordersizediv);
 
-                    mpath.lineTo(((width - notchtoprad1) - mbordersizediv), mbordersizediv);
+                    mpath.lineTo(((width - notchtoprad) - mbordersizediv), mbordersizediv);
 
                 } else if (minfilityshape.equals("infinityU")) {
 
@@ -478,15 +477,15 @@ public class BorderLightAnimate implements IBorderLight {
                             (width / 2f + filitywidth), mbordersizediv,
                             (width / 2f + filitywidth) + filityradius, mbordersizediv);
 
-                    mpath.lineTo(((width - notchtoprad1) - mbordersizediv), mbordersizediv);
+                    mpath.lineTo(((width - notchtoprad) - mbordersizediv), mbordersizediv);
 
                 } else {
-                    mpath.lineTo(((width - notchtoprad1) - mbordersizediv), mbordersizediv);
+                    mpath.lineTo(((width - notchtoprad) - mbordersizediv), mbordersizediv);
                 }
 
-                mpath.cubicTo(((width - notchtoprad1) - mbordersizediv), mbordersizediv,
+                mpath.cubicTo(((width - notchtoprad) - mbordersizediv), mbordersizediv,
                         (width - mbordersizediv), mbordersizediv,
-                        (width - mbordersizediv), mbordersizediv + notchtoprad1);
+                        (width - mbordersizediv), mbordersizediv + notchtoprad);
 
                 mpath.lineTo(width - mbordersizediv, (lheight - mbordersizediv) - notchbottomrad);
 
@@ -500,21 +499,21 @@ public class BorderLightAnimate implements IBorderLight {
                         mbordersizediv, lheight - mbordersizediv,
                         mbordersizediv, (lheight - mbordersizediv) - notchbottomrad);
 
-                mpath.lineTo(mbordersizediv, (mbordersizediv + notchtoprad1));
+                mpath.lineTo(mbordersizediv, (mbordersizediv + notchtoprad));
 
-                mpath.cubicTo(mbordersizediv, (mbordersizediv + notchtoprad1),
+                mpath.cubicTo(mbordersizediv, (mbordersizediv + notchtoprad),
                         mbordersizediv, mbordersizediv,
-                        mbordersizediv + notchtoprad1, mbordersizediv);
+                        mbordersizediv + notchtoprad, mbordersizediv);
 
-                mpath.lineTo(notchtoprad1 + mbordersizediv, mbordersizediv);
+                mpath.lineTo(notchtoprad + mbordersizediv, mbordersizediv);
 
             } else {
 
-                mpath.lineTo(((width - notchtoprad1) - mbordersizediv), mbordersizediv);
+                mpath.lineTo(((width - notchtoprad) - mbordersizediv), mbordersizediv);
 
-                mpath.cubicTo(((width - notchtoprad1) - mbordersizediv), mbordersizediv,
+                mpath.cubicTo(((width - notchtoprad) - mbordersizediv), mbordersizediv,
                         (width - mbordersizediv), mbordersizediv,
-                        (width - mbordersizediv), mbordersizediv + notchtoprad1);
+                        (width - mbordersizediv), mbordersizediv + notchtoprad);
 
                 if (mcheckNotch) {
                     mpath.lineTo(((width) - mbordersizediv), ((lheight / 2f - notchtop) - notchradius));
@@ -596,18 +595,18 @@ public class BorderLightAnimate implements IBorderLight {
                         mbordersizediv, lheight - mbordersizediv,
                         mbordersizediv, (lheight - mbordersizediv) - notchbottomrad);
 
-                mpath.lineTo(mbordersizediv, (mbordersizediv + notchtoprad1));
+                mpath.lineTo(mbordersizediv, (mbordersizediv + notchtoprad));
 
-                mpath.cubicTo(mbordersizediv, (mbordersizediv + notchtoprad1),
+                mpath.cubicTo(mbordersizediv, (mbordersizediv + notchtoprad),
                         mbordersizediv, mbordersizediv,
-                        mbordersizediv + notchtoprad1, mbordersizediv);
+                        mbordersizediv + notchtoprad, mbordersizediv);
 
                 // The final segment runs past the start by half the smaller of the inset and the
                 // top radius. An inset of 20 with radius 30 gives 10 px; radius 0 gives no
                 // overlap.
-                float righta = Math.min(mbordersizediv, notchtoprad1);
+                float righta = Math.min(mbordersizediv, notchtoprad);
 
-                mpath.lineTo(righta / 2f + notchtoprad1 + mbordersizediv, mbordersizediv);
+                mpath.lineTo(righta / 2f + notchtoprad + mbordersizediv, mbordersizediv);
 
             }
 
@@ -651,7 +650,7 @@ public class BorderLightAnimate implements IBorderLight {
                 // A new view-sized ARGB_8888 bitmap is allocated on every rebuild. At 1080x2340
                 // and 4 bytes per pixel that is about 10.1 MB.
                 displayshapebitmap = Bitmap.createBitmap(widthTemp, heightTemp, Bitmap.Config.ARGB_8888);
-                Canvas mat = new Canvas(displayshapebitmap);
+                Canvas shapeCanvas = new Canvas(displayshapebitmap);
                 // PathMeasure reports the length of its current contour only, which is the outer
                 // border drawn first. A hole added as a second contour is left out of this length,
                 // so it is measured and stamped separately below.
@@ -667,47 +666,47 @@ public class BorderLightAnimate implements IBorderLight {
                             pathMeasure.getPosTan(i, pos, null);
                             // Each stamp is centred on its path point by backing off half its
                             // width and height.
-                            mat.drawBitmap(shapscalebitmap, pos[0] - shapscalebitmap.getWidth() / 2f, pos[1] - shapscalebitmap.getHeight() / 2f, null);
+                            shapeCanvas.drawBitmap(shapscalebitmap, pos[0] - shapscalebitmap.getWidth() / 2f, pos[1] - shapscalebitmap.getHeight() / 2f, null);
                         }
                         Log.d("gggggggggggggggg", "fgfrsszzz: "+pathLength+",  "+myStep+",  "+shapscalebitmap.getWidth());
                         if (holetype.equals("circle") || holetype.equals("round")) {
-                            Path pt = new Path();
-                            pt.reset();
+                            Path holePath = new Path();
+                            holePath.reset();
 
                             if (!drawLed) {
                                 if (holetype.equals("circle")) {
-                                    pt.addCircle(circlex, circley, circleradiuse, Path.Direction.CW);
+                                    holePath.addCircle(circlex, circley, circleradiuse, Path.Direction.CW);
                                 } else if (holetype.equals("round")) {
-                                    pt.addRoundRect(new RectF(circlex - circleradiuse, circley - circleradiusy, circlex + circleradiuse, circley + circleradiusy), radii, Path.Direction.CW);
+                                    holePath.addRoundRect(new RectF(circlex - circleradiuse, circley - circleradiusy, circlex + circleradiuse, circley + circleradiusy), radii, Path.Direction.CW);
                                 }
                             } else {
                                 if (holetype.equals("circle")) {
                                     // In rotated mode the hole is turned a quarter turn: x comes
                                     // from cx minus circley and y from circlex. This matches the
                                     // hole added to mpath.
-                                    pt.addCircle(cx - circley, circlex, circleradiuse, Path.Direction.CW);
+                                    holePath.addCircle(cx - circley, circlex, circleradiuse, Path.Direction.CW);
                                 } else if (holetype.equals("round")) {
-                                    pt.addRoundRect(new RectF((cx - circley) - circleradiusy, circlex - circleradiuse, (cx - circley) + circleradiusy, circlex + circleradiuse), radii, Path.Direction.CW);
+                                    holePath.addRoundRect(new RectF((cx - circley) - circleradiusy, circlex - circleradiuse, (cx - circley) + circleradiusy, circlex + circleradiuse), radii, Path.Direction.CW);
                                 }
                             }
-                            pt.close();
+                            holePath.close();
 
-                            PathMeasure measure = new PathMeasure(pt, false);
+                            PathMeasure measure = new PathMeasure(holePath, false);
                             int pathposi = 1;
                             // The count is the hole length divided by the stamp width, truncated.
                             // A circle of radius 60 (about 377 px around) with a 40 px stamp gives
                             // 9.
-                            int ng2 = (int) (double) (measure.getLength() / shapscalebitmap.getWidth());
-                            for (int j = 0; j < ng2; j++) {
+                            int stampCount = (int) (measure.getLength() / shapscalebitmap.getWidth());
+                            for (int j = 0; j < stampCount; j++) {
                                 // Sampling starts 1 px into the hole contour. PathMeasure pins
                                 // distances past the end to the contour length.
                                 measure.getPosTan(pathposi, pos, tan);
-                                mat.save();
+                                shapeCanvas.save();
                                 // scalebitmapwidth and scalebitmapheight hold half the stamp size,
                                 // so this translate centres the stamp on the point.
-                                mat.translate(pos[0] - scalebitmapwidth, pos[1] - scalebitmapheight);
-                                mat.drawBitmap(shapscalebitmap, 0, 0, null);
-                                mat.restore();
+                                shapeCanvas.translate(pos[0] - scalebitmapwidth, pos[1] - scalebitmapheight);
+                                shapeCanvas.drawBitmap(shapscalebitmap, 0, 0, null);
+                                shapeCanvas.restore();
                                 pathposi += (int) ((double) shapscalebitmap.getWidth() + (double) mbordersizediv);
                             }
                         }
@@ -717,8 +716,7 @@ public class BorderLightAnimate implements IBorderLight {
                 }
             }
             if (displayshapebitmap != null) {
-                Paint rpaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                bitmapshader = (new BitmapShader(displayshapebitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+                bitmapshader = new BitmapShader(displayshapebitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
             }
         }
 
@@ -808,15 +806,15 @@ public class BorderLightAnimate implements IBorderLight {
      * One radius serves both axes of all four corners. The path is rebuilt before the stamps that
      * walk it.
      */
-    public void changeHole(String holetype, int circlex, int circley, int circleradiuse, int circleradiusy, int radiiii) {
-        radii[0] = radiiii;
-        radii[2] = radiiii;
-        radii[3] = radiiii;
-        radii[1] = radiiii;
-        radii[4] = radiiii;
-        radii[5] = radiiii;
-        radii[6] = radiiii;
-        radii[7] = radiiii;
+    public void changeHole(String holetype, int circlex, int circley, int circleradiuse, int circleradiusy, int radius) {
+        radii[0] = radius;
+        radii[2] = radius;
+        radii[3] = radius;
+        radii[1] = radius;
+        radii[4] = radius;
+        radii[5] = radius;
+        radii[6] = radius;
+        radii[7] = radius;
 
         this.holetype = holetype;
         this.circleradiuse = circleradiuse;
@@ -925,29 +923,29 @@ public class BorderLightAnimate implements IBorderLight {
 
     private void setColorShader() {
 
-        ArrayList<Integer> tempColor = new ArrayList<>();
-        ArrayList<Integer> colorL = new ArrayList<>();
+        ArrayList<Integer> distinctColors = new ArrayList<>();
+        ArrayList<Integer> bandColors = new ArrayList<>();
 
         // Flex and conic shaders get each distinct color twice, in first-seen order, to pair with
         // flex's doubled stops and form hard-edged bands: [R, G, R] becomes [R, R, G, G]. Linear
         // and radial shaders use colorsT unchanged.
         for (int k : colorsT) {
-            if (!tempColor.contains(k))
-                tempColor.add(k);
+            if (!distinctColors.contains(k))
+                distinctColors.add(k);
         }
 
-        for (int i = 0; i < tempColor.size(); i++) {
-            colorL.add(tempColor.get(i));
-            colorL.add(tempColor.get(i));
+        for (int i = 0; i < distinctColors.size(); i++) {
+            bandColors.add(distinctColors.get(i));
+            bandColors.add(distinctColors.get(i));
         }
-        int[] colors = new int[(colorL.size() > 1) ? colorL.size() : colorL.size() + 1];
+        int[] colors = new int[(bandColors.size() > 1) ? bandColors.size() : bandColors.size() + 1];
 
-        for (int i = 0; i < colorL.size(); i++) {
-            colors[i] = colorL.get(i);
+        for (int i = 0; i < bandColors.size(); i++) {
+            colors[i] = bandColors.get(i);
         }
 
-        if (colorL.size() == 1) {
-            colors[colorL.size()] = 0;
+        if (bandColors.size() == 1) {
+            colors[bandColors.size()] = 0;
         }
         if (isLinear) {
             colors = colorsT;
@@ -1015,8 +1013,8 @@ public class BorderLightAnimate implements IBorderLight {
                 if (isRadial) {
                     // The vertical types 6 and 7 take the radial radius from the width; the other
                     // types take it from the height.
-                    float cx5 = cx / 5f;
-                    if (cx5 > 0) {
+                    float radius = cx / 5f;
+                    if (radius > 0) {
                         colorShader = new RadialGradient(cx, cy, cx / 5f, colors, getPositionForColors(colors.length), Shader.TileMode.MIRROR);
                     }
                 } else {
@@ -1026,8 +1024,8 @@ public class BorderLightAnimate implements IBorderLight {
             case 7:
 
                 if (isRadial) {
-                    float cx5 = cx / 5f;
-                    if (cx5 > 0) {
+                    float radius = cx / 5f;
+                    if (radius > 0) {
                         colorShader = new RadialGradient(cx, cy, cx / 5f, colors, getPositionForColors(colors.length), Shader.TileMode.MIRROR);
                     }
                 } else {
@@ -1037,9 +1035,9 @@ public class BorderLightAnimate implements IBorderLight {
             case 8:
 
                 if (isRadial) {
-                    float cx5 = cy / 5f;
-                    if (cx5 > 0) {
-                        colorShader = new RadialGradient(cx, cy, cx5, colors, getPositionForColors(colors.length), Shader.TileMode.MIRROR);
+                    float radius = cy / 5f;
+                    if (radius > 0) {
+                        colorShader = new RadialGradient(cx, cy, radius, colors, getPositionForColors(colors.length), Shader.TileMode.MIRROR);
                     }
                 } else {
                     colorShader = new LinearGradient(0, cy / 2f, cx, cy / 2f, colors, getPositionForColors(colors.length), Shader.TileMode.MIRROR);
@@ -1047,9 +1045,9 @@ public class BorderLightAnimate implements IBorderLight {
                 break;
             case 9:
                 if (isRadial) {
-                    float cx5 = cy / 5f;
-                    if (cx5 > 0) {
-                        colorShader = new RadialGradient(cx, cy, cx5, colors, getPositionForColors(colors.length), Shader.TileMode.MIRROR);
+                    float radius = cy / 5f;
+                    if (radius > 0) {
+                        colorShader = new RadialGradient(cx, cy, radius, colors, getPositionForColors(colors.length), Shader.TileMode.MIRROR);
                     }
                 } else {
                     colorShader = new LinearGradient(cx, cy / 2f, 0, cy / 2f, colors, getPositionForColors(colors.length), Shader.TileMode.MIRROR);
@@ -1171,9 +1169,6 @@ public class BorderLightAnimate implements IBorderLight {
                     // bitmap rather than the one passed to setBitmap.
                     backgroundbitmap = Bitmap.createScaledBitmap(backgroundbitmap, scaledWidth, scaledHeight, true);
                 }
-
-                int backgroundWidth = backgroundbitmap.getWidth();
-                int backgroundHeight = backgroundbitmap.getHeight();
 
                 // Draw the background bitmap
                 currentCanvas.save();

@@ -98,19 +98,19 @@ public class ChangeWallpaperListener {
      */
     public void lisenerChangeBackground(String act) {
         int type;
-        String color, str;
+        String color, link;
 
         if(act.equals(Constant.Action_DemoLiveWallpaper)){
              type = MySharePreferences.getInt(MySharePreferences.BACKGROUND, mContext);
              color = MySharePreferences.getString(MySharePreferences.BACKGROUNDCOLOR, mContext);
-             str = MySharePreferences.getString(MySharePreferences.BACKGROUNDLINK, mContext);
+             link = MySharePreferences.getString(MySharePreferences.BACKGROUNDLINK, mContext);
         }else {
              type = MySharePreferences.getInt(MySharePreferences.FINISH_BACKGROUND, mContext);
              color = MySharePreferences.getString(MySharePreferences.FINISH_BACKGROUNDCOLOR, mContext);
-             str = MySharePreferences.getString(MySharePreferences.FINISH_BACKGROUNDLINK, mContext);
+             link = MySharePreferences.getString(MySharePreferences.FINISH_BACKGROUNDLINK, mContext);
         }
-        Log.d("aaaaaaaaaaaaaaaaaaaaa","lisenerChangeBackground: "+act+",   "+type+",  "+color+",  "+str);
-        Bitmap mul;
+        Log.d("aaaaaaaaaaaaaaaaaaaaa","lisenerChangeBackground: "+act+",   "+type+",  "+color+",  "+link);
+        Bitmap scaled;
         if (type == 1) {
             Log.d("qqqqqqqqqq", "11111: " );
             // Without the permission the method returns early and the animation keeps its previous
@@ -125,17 +125,14 @@ public class ChangeWallpaperListener {
              // The bitmap is stretched to exactly widthP x heightP without keeping the aspect
              // ratio, using unfiltered scaling. For example, a 1080x2400 wallpaper drawn into
              // 1080x1920 is squashed vertically.
-             mul  = Bitmap.createScaledBitmap(bitmap, widthP, heightP, false);
-            animate.setBitmap(mul);
+             scaled  = Bitmap.createScaledBitmap(bitmap, widthP, heightP, false);
+            animate.setBitmap(scaled);
 
         } else if(type == 3) {
             if(type == 3){
                 Log.d("aaaaaaaaaaaaaaaaaaaaa","3333: ");
                 SharedPreferences prefs = mContext.getSharedPreferences("com.borderlight.borderlightwall", Context.MODE_PRIVATE);
-                String sta = prefs.getString("sjhedj","");
-                Uri uri = Uri.parse(sta);
-                Bitmap mul1 = Bitmap.createBitmap(widthP, heightP, Bitmap.Config.ARGB_8888);
-
+                Uri uri = Uri.parse(prefs.getString("sjhedj",""));
                 // This assigns the bitmap field, not a local. If reading fails, the field's
                 // previous value (null on first use) is passed to setBitmap.
                 try {
@@ -147,26 +144,26 @@ public class ChangeWallpaperListener {
             }else {
                 Log.d("aaaaaaaaaaaaaaaaaaaaa","not 333: ");
                 Bitmap bmp = Bitmap.createBitmap(widthP, heightP, Bitmap.Config.ARGB_8888);
-                Canvas canvas1 = new Canvas(bmp);
+                Canvas canvas = new Canvas(bmp);
                 // A missing color falls back to black. Color.parseColor throws
                 // IllegalArgumentException for strings it cannot parse, such as an empty string.
                 if(color == null){
-                    canvas1.drawColor(Color.parseColor("#000000"));
+                    canvas.drawColor(Color.BLACK);
                 }else {
-                    canvas1.drawColor(Color.parseColor(color));
+                    canvas.drawColor(Color.parseColor(color));
                 }
                 animate.setBitmap(bmp);
             }
 
         } else if (type == 2) {
-            if (str != null) {
-                File file = new File(str);
+            if (link != null) {
+                File file = new File(link);
                 Log.d("aaaaaaaaaaaaaaaaaaaaa","str 2: "+file.exists());
                 // The file is decoded once only to read its pixel size, so Glide loads it at full
                 // native size instead of a view-derived size. A file that does not decode is
                 // treated like a missing one.
-                Bitmap mul1 = file.exists() ? BitmapFactory.decodeFile(file.getAbsolutePath()) : null;
-                if (mul1 != null) {
+                Bitmap decoded = file.exists() ? BitmapFactory.decodeFile(file.getAbsolutePath()) : null;
+                if (decoded != null) {
 
                 Glide.with(mContext)
                         .asBitmap()
@@ -174,13 +171,13 @@ public class ChangeWallpaperListener {
                         .signature(new ObjectKey(file.lastModified()))
                         .apply(new RequestOptions()
                                 .diskCacheStrategy(DiskCacheStrategy.ALL))
-                        .override(mul1.getWidth(), mul1.getHeight())
+                        .override(decoded.getWidth(), decoded.getHeight())
                         .into(new CustomTarget() {
                             @Override
-                            public void onResourceReady(@NonNull Object resource1, @Nullable Transition transition) {
+                            public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
                                 // Glide delivers this later on the main thread. The background
                                 // therefore changes after lisenerChangeBackground has returned.
-                                animate.setBitmap((Bitmap) resource1);
+                                animate.setBitmap((Bitmap) resource);
                             }
 
                             @Override
@@ -191,11 +188,11 @@ public class ChangeWallpaperListener {
 
             } else {
                     Bitmap bmp = Bitmap.createBitmap(widthP, heightP, Bitmap.Config.ARGB_8888);
-                    Canvas canvas1 = new Canvas(bmp);
+                    Canvas canvas = new Canvas(bmp);
                     if (color == null) {
-                        canvas1.drawColor(Color.parseColor("#000000"));
+                        canvas.drawColor(Color.BLACK);
                     } else {
-                        canvas1.drawColor(Color.parseColor(color));
+                        canvas.drawColor(Color.parseColor(color));
                     }
                     animate.setBitmap(bmp);
                 }
@@ -204,11 +201,11 @@ public class ChangeWallpaperListener {
         }else {
             Log.d("aaaaaaaaaaaaaaaaaaaaa","not 2: ");
             Bitmap bmp = Bitmap.createBitmap(widthP, heightP, Bitmap.Config.ARGB_8888);
-            Canvas canvas1 = new Canvas(bmp);
+            Canvas canvas = new Canvas(bmp);
             if(color == null){
-                canvas1.drawColor(Color.parseColor("#000000"));
+                canvas.drawColor(Color.BLACK);
             }else {
-                canvas1.drawColor(Color.parseColor(color));
+                canvas.drawColor(Color.parseColor(color));
             }
             animate.setBitmap(bmp);
         }
@@ -437,7 +434,7 @@ public class ChangeWallpaperListener {
         }else {
             shape = MySharePreferences.getString(MySharePreferences.FINISH_SHAPE, mContext);
         }
-        Bitmap mul;
+        Bitmap shapeBitmap;
         if (shape != null) {
             if(shape.isEmpty()){
                 shape = "defult0";
@@ -447,31 +444,31 @@ public class ChangeWallpaperListener {
                 shape = "line";
             }
             if (shape.equals("line")) {
-                mul = null;
-                animate.changeShape(shape,mul);
+                shapeBitmap = null;
+                animate.changeShape(shape,shapeBitmap);
             } else if (shape.equals("heart")) {
-                mul = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.heart_img);
+                shapeBitmap = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.heart_img);
 
-                animate.changeShape(shape,mul);
+                animate.changeShape(shape,shapeBitmap);
             } else if (shape.equals("dot")) {
-                mul = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.dots);
+                shapeBitmap = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.dots);
 
-                animate.changeShape(shape,mul);
+                animate.changeShape(shape,shapeBitmap);
             }else if (shape.equals("sun")) {
-                mul = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.sun_100px);
-                animate.changeShape(shape,mul);
+                shapeBitmap = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.sun_100px);
+                animate.changeShape(shape,shapeBitmap);
 
             }else if (shape.equals("moon")) {
-                mul = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.moon_100px);
-                animate.changeShape(shape,mul);
+                shapeBitmap = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.moon_100px);
+                animate.changeShape(shape,shapeBitmap);
 
             }else if (shape.equals("snow")) {
-                mul = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.snow_100px);
-                animate.changeShape(shape,mul);
+                shapeBitmap = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.snow_100px);
+                animate.changeShape(shape,shapeBitmap);
 
             }else if (shape.equals("pine")) {
-                mul = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.pine_100px);
-                animate.changeShape(shape,mul);
+                shapeBitmap = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.pine_100px);
+                animate.changeShape(shape,shapeBitmap);
 
             }else {
                 try {
@@ -486,8 +483,8 @@ public class ChangeWallpaperListener {
                             .load(MySharePreferences.getString(MySharePreferences.SHAP_LINK_FINAL,mContext))
                             .into(new CustomTarget<Bitmap>() {
                                 @Override
-                                public void onResourceReady(@NonNull Bitmap resource1, @Nullable Transition<? super Bitmap> transition) {
-                                    animate.changeShape(finalStr, resource1);
+                                public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                                    animate.changeShape(finalStr, resource);
                                 }
 
                                 @Override

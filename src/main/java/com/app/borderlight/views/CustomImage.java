@@ -94,7 +94,7 @@ public class CustomImage extends ImageView {
             Bitmap bitmap = Bitmap.createBitmap(screenWidth, screenHeight, Bitmap.Config.ARGB_8888);
             Canvas tempCanvas = new Canvas(bitmap);
             if (colorBG == null) {
-                tempCanvas.drawColor(Color.parseColor("#000000"));
+                tempCanvas.drawColor(Color.BLACK);
 
             } else {
                 tempCanvas.drawColor(Color.parseColor(colorBG));
@@ -121,7 +121,7 @@ public class CustomImage extends ImageView {
                 Bitmap bitmap = Bitmap.createBitmap(screenWidth, screenHeight, Bitmap.Config.ARGB_8888);
                 Canvas tempCanvas = new Canvas(bitmap);
                 if (colorBG == null) {
-                    tempCanvas.drawColor(Color.parseColor("#000000"));
+                    tempCanvas.drawColor(Color.BLACK);
 
                 } else {
                     tempCanvas.drawColor(Color.parseColor(colorBG));
@@ -134,7 +134,7 @@ public class CustomImage extends ImageView {
         Bitmap bitmap = Bitmap.createBitmap(screenWidth, screenHeight, Bitmap.Config.ARGB_8888);
         Canvas tempCanvas = new Canvas(bitmap);
         if (colorBG == null) {
-            tempCanvas.drawColor(Color.parseColor("#000000"));
+            tempCanvas.drawColor(Color.BLACK);
 
         } else {
             tempCanvas.drawColor(Color.parseColor(colorBG));

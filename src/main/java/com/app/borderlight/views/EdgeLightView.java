@@ -148,7 +148,7 @@ public class EdgeLightView extends View {
                 Bitmap bitmap = Bitmap.createBitmap(screenWidth, screenHeight, Bitmap.Config.ARGB_8888);
                 Canvas tempCanvas = new Canvas(bitmap);
                 if (colorBG == null) {
-                    tempCanvas.drawColor(Color.parseColor("#000000"));
+                    tempCanvas.drawColor(Color.BLACK);
 
                 } else {
                     tempCanvas.drawColor(Color.parseColor(colorBG));
@@ -166,7 +166,7 @@ public class EdgeLightView extends View {
         Bitmap bitmap = Bitmap.createBitmap(screenWidth, screenHeight, Bitmap.Config.ARGB_8888);
         Canvas tempCanvas = new Canvas(bitmap);
         if (colorBG == null) {
-            tempCanvas.drawColor(Color.parseColor("#000000"));
+            tempCanvas.drawColor(Color.BLACK);
 
         } else {
             tempCanvas.drawColor(Color.parseColor(colorBG));
@@ -177,20 +177,20 @@ public class EdgeLightView extends View {
 
     }
 
-    public void setText(String text, float start, int textSize, int colorText, Typeface typeface) {
-        animate.setText(text, start, textSize, colorText, typeface);
+    public void setText(String text, float textSize, int xPosition, int yPosition, Typeface typeface) {
+        animate.setText(text, textSize, xPosition, yPosition, typeface);
     }
 
     public void setTextSize(float size) {
         animate.setTextSize(size);
     }
 
-    public void changeBorder(int wallPadding, int border) {
-        animate.changeRadius(wallPadding, border);
+    public void changeBorder(int radiusTop, int radiusBottom) {
+        animate.changeRadius(radiusTop, radiusBottom);
     }
 
-    public void changeColor(String color) {
-        changeWallpaperListener.lisenerChangeColor(color);
+    public void changeColor(String act) {
+        changeWallpaperListener.lisenerChangeColor(act);
     }
 
     /**
@@ -205,50 +205,50 @@ public class EdgeLightView extends View {
     }
 
     /**
-     * xy is a built-in shape name or an asset index after five leading characters. For example,
+     * shape is a built-in shape name or an asset index after five leading characters. For example,
      * "emoji3" gives substring(5) = "3" and uses emojiarray.get(3). A parse error or out-of-range
-     * index is swallowed and the shape stays as it was. xy must not be null.
+     * index is swallowed and the shape stays as it was. shape must not be null.
      */
-    public void changeCustomTheme(int fixSpeed, int percentage, int border, int hight, int[] color, String xy) {
+    public void changeCustomTheme(int fixSpeed, int percentage, int border, int hight, int[] color, String shape) {
         animate.changeColor(color);
         animate.changeSpeed(fixSpeed);
         animate.changeRadius(border, border);
         animate.changeSize(percentage);
-        if (xy.equals("line")) {
-            animate.changeShape(xy, null);
-        } else if (xy.equals("heart")) {
+        if (shape.equals("line")) {
+            animate.changeShape(shape, null);
+        } else if (shape.equals("heart")) {
             animate.changeShape(
-                    xy,
+                    shape,
                     BitmapFactory.decodeResource(getContext().getResources(), R.drawable.heart_img));
-        } else if (xy.equals("dot")) {
+        } else if (shape.equals("dot")) {
             animate.changeShape(
-                    xy,
+                    shape,
                     BitmapFactory.decodeResource(getContext().getResources(), R.drawable.dots));
-        } else if (xy.equals("sun")) {
+        } else if (shape.equals("sun")) {
             animate.changeShape(
-                    xy,
+                    shape,
                     BitmapFactory.decodeResource(getContext().getResources(), R.drawable.sun_100px));
-        } else if (xy.equals("moon")) {
+        } else if (shape.equals("moon")) {
             animate.changeShape(
-                    xy,
+                    shape,
                     BitmapFactory.decodeResource(getContext().getResources(), R.drawable.moon_100px));
-        } else if (xy.equals("snow")) {
+        } else if (shape.equals("snow")) {
             animate.changeShape(
-                    xy,
+                    shape,
                     BitmapFactory.decodeResource(getContext().getResources(), R.drawable.snow_100px));
-        } else if (xy.equals("pine")) {
+        } else if (shape.equals("pine")) {
             animate.changeShape(
-                    xy,
+                    shape,
                     BitmapFactory.decodeResource(getContext().getResources(), R.drawable.pine_100px));
         } else {
             try {
                 Glide.with(getContext())
                         .asBitmap()
-                        .load(emojiarray.get(Integer.parseInt(xy.substring(5))))
+                        .load(emojiarray.get(Integer.parseInt(shape.substring(5))))
                         .into(new CustomTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                                animate.changeShape(xy, resource);
+                                animate.changeShape(shape, resource);
                             }
 
                             @Override
@@ -264,88 +264,88 @@ public class EdgeLightView extends View {
         }
     }
 
-    public void changeHole(String path) {
-        changeWallpaperListener.lisenerChangeHole(path);
+    public void changeHole(String act) {
+        changeWallpaperListener.lisenerChangeHole(act);
     }
 
-    public void changeInfility(String path) {
-        changeWallpaperListener.lisenerChangeInfility(path);
+    public void changeInfility(String act) {
+        changeWallpaperListener.lisenerChangeInfility(act);
     }
 
-    public void changeNotch(String path) {
-        changeWallpaperListener.lisenerChangeNotch(path);
+    public void changeNotch(String act) {
+        changeWallpaperListener.lisenerChangeNotch(act);
     }
 
     /**
      * Routes to the same listener call as changeSize, changeSpeed and changeSweepType.
      */
-    public void changeRadius(String path) {
-        changeWallpaperListener.lisenerChangeBorder(path);
+    public void changeRadius(String act) {
+        changeWallpaperListener.lisenerChangeBorder(act);
     }
 
-    public void changeRotate(boolean path) {
-        animate.changeRotate(path);
+    public void changeRotate(boolean rotate) {
+        animate.changeRotate(rotate);
     }
 
-    public void changeSize(String path) {
-        changeWallpaperListener.lisenerChangeBorder(path);
+    public void changeSize(String act) {
+        changeWallpaperListener.lisenerChangeBorder(act);
     }
 
-    public void changeSpeed(String path) {
-        changeWallpaperListener.lisenerChangeBorder(path);
+    public void changeSpeed(String act) {
+        changeWallpaperListener.lisenerChangeBorder(act);
     }
 
-    public void changeSweepType(String path) {
-        changeWallpaperListener.lisenerChangeBorder(path);
+    public void changeSweepType(String act) {
+        changeWallpaperListener.lisenerChangeBorder(act);
     }
 
     /**
      * "defult0" is treated as "line". Names that are not built in load the image stored under
-     * SHAP_LINK and keep xy as the shape name.
+     * SHAP_LINK and keep shape as the shape name.
      */
-    public void changeType(String xy, int a) {
-        Log.e("aaaaaaaaaaaaaaaaaaaaa", "jfbvsjfvbsljvnsbjl      " + xy + ",   " + MySharePreferences.getString(MySharePreferences.SHAP_LINK, getContext()));
-        if (xy.equals("defult0")) {
-            xy = "line";
+    public void changeType(String shape, int index) {
+        Log.e("aaaaaaaaaaaaaaaaaaaaa", "jfbvsjfvbsljvnsbjl      " + shape + ",   " + MySharePreferences.getString(MySharePreferences.SHAP_LINK, getContext()));
+        if (shape.equals("defult0")) {
+            shape = "line";
         }
-        if (xy.equals("line")) {
-            animate.changeShape(xy, null);
-        } else if (xy.equals("heart")) {
+        if (shape.equals("line")) {
+            animate.changeShape(shape, null);
+        } else if (shape.equals("heart")) {
             animate.changeShape(
-                    xy,
+                    shape,
                     BitmapFactory.decodeResource(getContext().getResources(), R.drawable.heart_img));
-        } else if (xy.equals("dot")) {
+        } else if (shape.equals("dot")) {
             animate.changeShape(
-                    xy,
+                    shape,
                     BitmapFactory.decodeResource(getContext().getResources(), R.drawable.dots));
-        } else if (xy.equals("sun")) {
+        } else if (shape.equals("sun")) {
             animate.changeShape(
-                    xy,
+                    shape,
                     BitmapFactory.decodeResource(getContext().getResources(), R.drawable.sun_100px));
-        } else if (xy.equals("moon")) {
+        } else if (shape.equals("moon")) {
             animate.changeShape(
-                    xy,
+                    shape,
                     BitmapFactory.decodeResource(getContext().getResources(), R.drawable.moon_100px));
-        } else if (xy.equals("snow")) {
+        } else if (shape.equals("snow")) {
             animate.changeShape(
-                    xy,
+                    shape,
                     BitmapFactory.decodeResource(getContext().getResources(), R.drawable.snow_100px));
-        } else if (xy.equals("pine")) {
+        } else if (shape.equals("pine")) {
             animate.changeShape(
-                    xy,
+                    shape,
                     BitmapFactory.decodeResource(getContext().getResources(), R.drawable.pine_100px));
         } else {
             try {
-                // Copied because xy may be reassigned above, and the anonymous target can only
+                // Copied because shape may be reassigned above, and the anonymous target can only
                 // capture an effectively final variable.
-                String finalStr = xy;
+                String shapeName = shape;
                 Glide.with(getContext())
                         .asBitmap()
                         .load(MySharePreferences.getString(MySharePreferences.SHAP_LINK, getContext()))
                         .into(new CustomTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                                animate.changeShape(finalStr, resource);
+                                animate.changeShape(shapeName, resource);
                             }
 
                             @Override
@@ -389,31 +389,29 @@ public class EdgeLightView extends View {
     }
 
 
-    public void setShape(String xy) {
-        Log.d("aaaaaaaaaaaaaaaaaaaaa", "setShape djkscjjk  : " + xy);
-        changeWallpaperListener.lisenerChangeType(xy);
+    public void setShape(String act) {
+        Log.d("aaaaaaaaaaaaaaaaaaaaa", "setShape djkscjjk  : " + act);
+        changeWallpaperListener.lisenerChangeType(act);
     }
 
-    public void changeColor(int[] colorArray, int moveOffsetPercent) {
-        animate.changeDisplayPercent(colorArray, moveOffsetPercent);
+    public void changeColor(int[] colorArray, int displayPercent) {
+        animate.changeDisplayPercent(colorArray, displayPercent);
     }
 
-    public void setColorType(boolean boolean_color1, boolean boolean_color2, boolean boolean_color3, boolean boolean_color4) {
-        animate.setColorType(boolean_color1, boolean_color2, boolean_color3, boolean_color4);
+    public void setColorType(boolean isLinear, boolean isFlex, boolean isConic, boolean isRadial) {
+        animate.setColorType(isLinear, isFlex, isConic, isRadial);
     }
 
-    public void changeHole(String str, int percentage,
-                           int percentagemax, int screen_shape, int position,
-                           int screen_shapemax) {
-        animate.changeHole(str, percentage, percentagemax, screen_shape, position, screen_shapemax);
+    public void changeHole(String holetype, int circlex, int circley, int circleradiuse, int circleradiusy, int radius) {
+        animate.changeHole(holetype, circlex, circley, circleradiuse, circleradiusy, radius);
     }
 
-    public void changeInfility(String str, int sizeinfility, int percentage, int sizeinfilitymax, int type_rotateinfilty) {
-        animate.changeInfility(str, sizeinfility, percentage, sizeinfilitymax, type_rotateinfilty);
+    public void changeInfility(String infilityshape, int width, int height, int radiusTop, int radiusBottom) {
+        animate.changeInfility(infilityshape, width, height, radiusTop, radiusBottom);
     }
 
-    public void changeNotch(boolean notch_type, int size_notch, int size_notch_y, int rotate_notch, int postition, int roundNotch) {
-        animate.changeNotch(notch_type, size_notch, size_notch_y, rotate_notch, postition, roundNotch);
+    public void changeNotch(boolean checkNotch, int notchTop, int notchBottom, int notchHeight, int notchRadiusTop, int notchRadiusBottom) {
+        animate.changeNotch(checkNotch, notchTop, notchBottom, notchHeight, notchRadiusTop, notchRadiusBottom);
     }
 
     public void changeSize(int size) {
@@ -424,7 +422,7 @@ public class EdgeLightView extends View {
         animate.changeSpeed(fixSpeed);
     }
 
-    public void changeSweepType(int fixSpeed) {
-        animate.changeSweepType(fixSpeed);
+    public void changeSweepType(int sweepType) {
+        animate.changeSweepType(sweepType);
     }
 }

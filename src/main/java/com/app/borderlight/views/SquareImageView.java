@@ -5,8 +5,7 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 /**
- * ImageView whose measured height is always set to the value passed for width, so it lays out
- * square.
+ * ImageView whose measured height is always set to its measured width, so it lays out square.
  */
 public class SquareImageView extends ImageView {
 
