@@ -108,13 +108,13 @@ public class Endpoint {
     private void initAttrs(AttributeSet attrs) {
         TypedArray a = getContext().obtainStyledAttributes(attrs, ResourceIds.styleable.RangeSeekBar);
         if (this.isLeft()) {
-            mLeftThumbRes = a.getResourceId(3, 0);
+            mLeftThumbRes = a.getResourceId(ResourceIds.styleable.RangeSeekBar_rsb_thumb_left_res, 0);
         }
         if (this.isRight()) {
-            mRightThumbRes = a.getResourceId(5, 0);
+            mRightThumbRes = a.getResourceId(ResourceIds.styleable.RangeSeekBar_rsb_thumb_right_res, 0);
         }
 
-        mThumbPadding = a.getDimension(4,0);
+        mThumbPadding = a.getDimension(ResourceIds.styleable.RangeSeekBar_rsb_thumb_padding,0);
         a.recycle();
     }
 

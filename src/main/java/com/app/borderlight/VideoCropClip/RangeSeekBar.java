@@ -59,9 +59,9 @@ public class RangeSeekBar extends View {
 
     private void initAttrs(AttributeSet attrs) {
         TypedArray a = getContext().obtainStyledAttributes(attrs, ResourceIds.styleable.RangeSeekBar);
-        mColor = a.getColor(0,0xFFFFFF00);
-        mRadius = a.getDimension(2,0);
-        mThumbPadding = a.getDimension(4,0);
+        mColor = a.getColor(ResourceIds.styleable.RangeSeekBar_rsb_color,0xFFFFFF00);
+        mRadius = a.getDimension(ResourceIds.styleable.RangeSeekBar_rsb_radius,0);
+        mThumbPadding = a.getDimension(ResourceIds.styleable.RangeSeekBar_rsb_thumb_padding,0);
         a.recycle();
     }
 

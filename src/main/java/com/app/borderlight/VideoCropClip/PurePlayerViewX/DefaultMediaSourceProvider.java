@@ -19,10 +19,9 @@ class DefaultMediaSourceProvider implements IMediaSourceProvider {
     public MediaSource getMediaSourceByUri(Uri uri) {
         // A null URI yields null, so callers must check before preparing a player.
         if (uri == null) return null;
-        ProgressiveMediaSource source = new ProgressiveMediaSource.
+        return new ProgressiveMediaSource.
                 Factory(new DefaultDataSourceFactory(EdgeLightApp.getContext(),
                 getUserAgent(), IMediaSourceProvider.BANDWIDTH_METER)
         ).createMediaSource(MediaItem.fromUri(uri));
-        return source;
     }
 }

@@ -121,8 +121,8 @@ public class PurePlayerView extends FrameLayout implements Player.Listener {
         if (attrs != null) {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs,
                     ResourceIds.styleable.PurePlayerView);
-            typedArray.getDrawable(0);
-            typedArray.getInt(1, -1);
+            typedArray.getDrawable(ResourceIds.styleable.PurePlayerView_maskDrawable);
+            typedArray.getInt(ResourceIds.styleable.PurePlayerView_maskScaleType, -1);
 
             //回收
             typedArray.recycle();
@@ -466,17 +466,17 @@ public class PurePlayerView extends FrameLayout implements Player.Listener {
      */
     public void setRawVideoPath(String videoPath, Context context) {
         try {
-            String[] filename = videoPath.trim().split("/");
-            Log.i("VideoPathUriVVV", " Final : " + Integer.parseInt(filename[filename.length - 1]));
+            String[] pathSegments = videoPath.trim().split("/");
+            Log.i("VideoPathUriVVV", " Final : " + Integer.parseInt(pathSegments[pathSegments.length - 1]));
 
             DataSource.Factory factory =
                     new DefaultDataSourceFactory(context, "MyExoplayer");
-            Uri uri = RawResourceDataSource.buildRawResourceUri(Integer.parseInt(filename[filename.length - 1]));
+            Uri uri = RawResourceDataSource.buildRawResourceUri(Integer.parseInt(pathSegments[pathSegments.length - 1]));
 
-            final MediaSource audioSource = new ProgressiveMediaSource.Factory(factory).createMediaSource(MediaItem.fromUri(uri));
+            final MediaSource videoSource = new ProgressiveMediaSource.Factory(factory).createMediaSource(MediaItem.fromUri(uri));
 
             if (player != null) {
-                player.prepare(audioSource);
+                player.prepare(videoSource);
             }
 
         } catch (Exception e) {
