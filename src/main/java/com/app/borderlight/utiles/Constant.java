@@ -153,25 +153,15 @@ public class Constant {
     public static List<ColorsModel> get2color() {
         List<ColorsModel> colordata = new ArrayList<>();
 
-        ColorsModel colorsModel = new ColorsModel("color set 12", "#03fcec", "#ff1600", "#ff1600", "#ff1600", "#03fcec", "#03fcec", false);
-        ColorsModel colorsModel1 = new ColorsModel("color set 22", "#ffe203", "#9600d1", "#9600d1", "#9600d1", "#ffe203", "#ffe203", false);
-        ColorsModel colorsModel2 = new ColorsModel("color set 32", "#0575E6", "#00F260", "#00F260", "#00F260", "#0575E6", "#0575E6", false);
-        ColorsModel colorsModel3 = new ColorsModel("color set 42", "#FFFFFF", "#EF3B36", "#EF3B36", "#EF3B36", "#FFFFFF", "#FFFFFF", false);
-        ColorsModel colorsModel4 = new ColorsModel("color set 52", "#F8FFAE", "#43C6AC", "#43C6AC", "#43C6AC", "#F8FFAE", "#F8FFAE", false);
-        ColorsModel colorsModel5 = new ColorsModel("color set 62", "#333399", "#ff00cc", "#ff00cc", "#ff00cc", "#333399", "#333399", false);
-        ColorsModel colorsModel6 = new ColorsModel("color set 72", "#F11712", "#0099F7", "#0099F7", "#0099F7", "#F11712", "#F11712", false);
-        ColorsModel colorsModel7 = new ColorsModel("color set 82", "#BB377D", "#FBD3E9", "#FBD3E9", "#FBD3E9", "#BB377D", "#BB377D", false);
-        ColorsModel colorsModel8 = new ColorsModel("color set 92", "#FFEDBC", "#ED4264", "#ED4264", "#ED4264", "#FFEDBC", "#FFEDBC", false);
-
-        colordata.add(colorsModel);
-        colordata.add(colorsModel1);
-        colordata.add(colorsModel2);
-        colordata.add(colorsModel3);
-        colordata.add(colorsModel4);
-        colordata.add(colorsModel5);
-        colordata.add(colorsModel6);
-        colordata.add(colorsModel7);
-        colordata.add(colorsModel8);
+        colordata.add(new ColorsModel("color set 12", "#03fcec", "#ff1600", "#ff1600", "#ff1600", "#03fcec", "#03fcec", false));
+        colordata.add(new ColorsModel("color set 22", "#ffe203", "#9600d1", "#9600d1", "#9600d1", "#ffe203", "#ffe203", false));
+        colordata.add(new ColorsModel("color set 32", "#0575E6", "#00F260", "#00F260", "#00F260", "#0575E6", "#0575E6", false));
+        colordata.add(new ColorsModel("color set 42", "#FFFFFF", "#EF3B36", "#EF3B36", "#EF3B36", "#FFFFFF", "#FFFFFF", false));
+        colordata.add(new ColorsModel("color set 52", "#F8FFAE", "#43C6AC", "#43C6AC", "#43C6AC", "#F8FFAE", "#F8FFAE", false));
+        colordata.add(new ColorsModel("color set 62", "#333399", "#ff00cc", "#ff00cc", "#ff00cc", "#333399", "#333399", false));
+        colordata.add(new ColorsModel("color set 72", "#F11712", "#0099F7", "#0099F7", "#0099F7", "#F11712", "#F11712", false));
+        colordata.add(new ColorsModel("color set 82", "#BB377D", "#FBD3E9", "#FBD3E9", "#FBD3E9", "#BB377D", "#BB377D", false));
+        colordata.add(new ColorsModel("color set 92", "#FFEDBC", "#ED4264", "#ED4264", "#ED4264", "#FFEDBC", "#FFEDBC", false));
 
         return colordata;
 
@@ -184,25 +174,15 @@ public class Constant {
     public static List<ColorsModel> get3color() {
         List<ColorsModel> colordata = new ArrayList<>();
 
-        ColorsModel colorsModel = new ColorsModel("color set 13", "#ff03fb", "#ff9a03", "#ff9a03", "#03ffbc", "#03ffbc", "#ff03fb", false);
-        ColorsModel colorsModel1 = new ColorsModel("color set 23", "#a7ff03", "#bb8aff", "#bb8aff", "#ff035f", "#ff035f", "#a7ff03", false);
-        ColorsModel colorsModel2 = new ColorsModel("color set 33", "#FBD786", "#f7797d", "#f7797d", "#C6FFDD", "#C6FFDD", "#FBD786", false);
-        ColorsModel colorsModel3 = new ColorsModel("color set 43", "#c471ed", "#f64f59", "#f64f59", "#12c2e9", "#12c2e9", "#c471ed", false);
-        ColorsModel colorsModel4 = new ColorsModel("color set 53", "#6DD5FA", "#ffffff", "#ffffff", "#2980B9", "#2980B9", "#6DD5FA", false);
-        ColorsModel colorsModel5 = new ColorsModel("color set 63", "#FFF200", "#ff0000", "#ff0000", "#1E9600", "#1E9600", "#FFF200", false);
-        ColorsModel colorsModel6 = new ColorsModel("color set 73", "#FF8C00", "#ff0080", "#ff0080", "#40E0D0", "#40E0D0", "#FF8C00", false);
-        ColorsModel colorsModel7 = new ColorsModel("color set 83", "#C779D0", "#4bc0c8", "#4bc0c8", "#FEAC5E", "#FEAC5E", "#C779D0", false);
-        ColorsModel colorsModel8 = new ColorsModel("color set 93", "#b21f1f", "#fdbb2d", "#fdbb2d", "#1a2a6c", "#1a2a6c", "#b21f1f", false);
-
-        colordata.add(colorsModel);
-        colordata.add(colorsModel1);
-        colordata.add(colorsModel2);
-        colordata.add(colorsModel3);
-        colordata.add(colorsModel4);
-        colordata.add(colorsModel5);
-        colordata.add(colorsModel6);
-        colordata.add(colorsModel7);
-        colordata.add(colorsModel8);
+        colordata.add(new ColorsModel("color set 13", "#ff03fb", "#ff9a03", "#ff9a03", "#03ffbc", "#03ffbc", "#ff03fb", false));
+        colordata.add(new ColorsModel("color set 23", "#a7ff03", "#bb8aff", "#bb8aff", "#ff035f", "#ff035f", "#a7ff03", false));
+        colordata.add(new ColorsModel("color set 33", "#FBD786", "#f7797d", "#f7797d", "#C6FFDD", "#C6FFDD", "#FBD786", false));
+        colordata.add(new ColorsModel("color set 43", "#c471ed", "#f64f59", "#f64f59", "#12c2e9", "#12c2e9", "#c471ed", false));
+        colordata.add(new ColorsModel("color set 53", "#6DD5FA", "#ffffff", "#ffffff", "#2980B9", "#2980B9", "#6DD5FA", false));
+        colordata.add(new ColorsModel("color set 63", "#FFF200", "#ff0000", "#ff0000", "#1E9600", "#1E9600", "#FFF200", false));
+        colordata.add(new ColorsModel("color set 73", "#FF8C00", "#ff0080", "#ff0080", "#40E0D0", "#40E0D0", "#FF8C00", false));
+        colordata.add(new ColorsModel("color set 83", "#C779D0", "#4bc0c8", "#4bc0c8", "#FEAC5E", "#FEAC5E", "#C779D0", false));
+        colordata.add(new ColorsModel("color set 93", "#b21f1f", "#fdbb2d", "#fdbb2d", "#1a2a6c", "#1a2a6c", "#b21f1f", false));
 
         return colordata;
 
@@ -215,25 +195,15 @@ public class Constant {
     public static List<ColorsModel> get4color() {
         List<ColorsModel> colordata = new ArrayList<>();
 
-        ColorsModel colorsModel = new ColorsModel("color set 14", "#833ab4", "#fd1d1d", "#fcb045", "#B0DAB9", "#B0DAB9", "#833ab4", false);
-        ColorsModel colorsModel1 = new ColorsModel("color set 24", "#f7ff00", "#db36a4", "#f05053", "#e1eec3", "#e1eec3", "#f7ff00", false);
-        ColorsModel colorsModel2 = new ColorsModel("color set 34", "#03001e", "#7303c0", "#ec38bc", "#fdeff9", "#fdeff9", "#03001e", false);
-        ColorsModel colorsModel3 = new ColorsModel("color set 44", "#1a2a6c", "#b21f1f", "#ec38bc", "#F3F9A7", "#F3F9A7", "#1a2a6c", false);
-        ColorsModel colorsModel4 = new ColorsModel("color set 54", "#00c3ff", "#ffff1c", "#fffc00", "#ffffff", "#ffffff", "#00c3ff", false);
-        ColorsModel colorsModel5 = new ColorsModel("color set 64", "#00a4c4", "#78ffd6", "#BDFFF3", "#F8FFAE", "#F8FFAE", "#00a4c4", false);
-        ColorsModel colorsModel6 = new ColorsModel("color set 74", "#59C173", "#5f4aff", "#bb00ff", "#ff0099", "#ff0099", "#59C173", false);
-        ColorsModel colorsModel7 = new ColorsModel("color set 84", "#40e0d0", "#ff8c00", "#ff8c00", "#ff0080", "#ff0000", "#40e0d0", false);
-        ColorsModel colorsModel8 = new ColorsModel("color set 94", "#5433ff", "#20bdff", "#a5fecb", "#a5fecb", "#24fe41", "#5433ff", false);
-
-        colordata.add(colorsModel);
-        colordata.add(colorsModel1);
-        colordata.add(colorsModel2);
-        colordata.add(colorsModel3);
-        colordata.add(colorsModel4);
-        colordata.add(colorsModel5);
-        colordata.add(colorsModel6);
-        colordata.add(colorsModel7);
-        colordata.add(colorsModel8);
+        colordata.add(new ColorsModel("color set 14", "#833ab4", "#fd1d1d", "#fcb045", "#B0DAB9", "#B0DAB9", "#833ab4", false));
+        colordata.add(new ColorsModel("color set 24", "#f7ff00", "#db36a4", "#f05053", "#e1eec3", "#e1eec3", "#f7ff00", false));
+        colordata.add(new ColorsModel("color set 34", "#03001e", "#7303c0", "#ec38bc", "#fdeff9", "#fdeff9", "#03001e", false));
+        colordata.add(new ColorsModel("color set 44", "#1a2a6c", "#b21f1f", "#ec38bc", "#F3F9A7", "#F3F9A7", "#1a2a6c", false));
+        colordata.add(new ColorsModel("color set 54", "#00c3ff", "#ffff1c", "#fffc00", "#ffffff", "#ffffff", "#00c3ff", false));
+        colordata.add(new ColorsModel("color set 64", "#00a4c4", "#78ffd6", "#BDFFF3", "#F8FFAE", "#F8FFAE", "#00a4c4", false));
+        colordata.add(new ColorsModel("color set 74", "#59C173", "#5f4aff", "#bb00ff", "#ff0099", "#ff0099", "#59C173", false));
+        colordata.add(new ColorsModel("color set 84", "#40e0d0", "#ff8c00", "#ff8c00", "#ff0080", "#ff0000", "#40e0d0", false));
+        colordata.add(new ColorsModel("color set 94", "#5433ff", "#20bdff", "#a5fecb", "#a5fecb", "#24fe41", "#5433ff", false));
 
         return colordata;
 

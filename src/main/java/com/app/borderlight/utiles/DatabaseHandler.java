@@ -369,7 +369,6 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
         if (cursor.moveToFirst()) {
             do {
-                template = new TemplateModel();
                 int id = Integer.parseInt(cursor.getString(cursor.getColumnIndexOrThrow(TEMP_ID)));
                 String borderStyle = cursor.getString(cursor.getColumnIndexOrThrow(TEMP_BORDER_STYLE));
                 String borderImage = cursor.getString(cursor.getColumnIndexOrThrow(TEMP_BORDER_IMAGE));

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Thin wrapper over one SharedPreferences file opened in mode 0, which is Context.MODE_PRIVATE.
+ * Thin wrapper over one SharedPreferences file opened with Context.MODE_PRIVATE.
  * One Editor is reused, and every setter calls commit, which writes to disk synchronously on the
  * calling thread.
  */
@@ -15,7 +15,7 @@ public class Preference {
 
 
     public Preference(Context context) {
-        pref = context.getSharedPreferences(PREF_NAME, 0);
+        pref = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         editor = pref.edit();
     }
 
@@ -31,8 +31,8 @@ public class Preference {
         return pref.getBoolean(key, false);
     }
 
-    public Boolean getBoolean(String key, boolean b) {
-        return pref.getBoolean(key, b);
+    public Boolean getBoolean(String key, boolean defaultValue) {
+        return pref.getBoolean(key, defaultValue);
     }
 
     /**
@@ -48,8 +48,8 @@ public class Preference {
         return pref.getInt(key, 0);
     }
 
-    public void setString(String key, String token) {
-        editor.putString(key, token);
+    public void setString(String key, String value) {
+        editor.putString(key, value);
         editor.commit();
     }
 
@@ -57,8 +57,8 @@ public class Preference {
         return pref.getString(key, null);
     }
 
-    public String getString(String key, String defaultt) {
-        return pref.getString(key, defaultt);
+    public String getString(String key, String defaultValue) {
+        return pref.getString(key, defaultValue);
     }
 
     public void removePref(String key) {

@@ -45,7 +45,7 @@ public class RealPathUtil {
             String selection = null;
             String[] selectionArgs = null;
             // DocumentsContract exists from API 19 on.
-            if (Build.VERSION.SDK_INT >= 19 && DocumentsContract.isDocumentUri(context.getApplicationContext(), uri)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && DocumentsContract.isDocumentUri(context.getApplicationContext(), uri)) {
                 {
                     if (isExternalStorageDocument(uri)) {
                         final String docId = DocumentsContract.getDocumentId(uri);
@@ -242,13 +242,11 @@ public class RealPathUtil {
      */
     public static String getImageFilePath(Activity activity, Uri uri) {
         try {
-            Cursor imageCursor;
-            String image_id;
             File file = new File(uri.getPath());
             final String[] split = file.getPath().split(":");
-            image_id = split[split.length - 1];
+            String image_id = split[split.length - 1];
 
-            imageCursor = activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, MediaStore.Images.Media._ID + " = ? ", new String[]{image_id}, null);
+            Cursor imageCursor = activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, MediaStore.Images.Media._ID + " = ? ", new String[]{image_id}, null);
             if (imageCursor != null) {
                 imageCursor.moveToFirst();
                 if (imageCursor.getCount() > 0) {

@@ -13,7 +13,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
 
-import cn.pedant.SweetAlert.R;
+import com.example.borderlight.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -137,9 +137,9 @@ public class SaveUtils {
         if (!subDir.exists()) {
             subDir.mkdirs();
         }
-        String s = videoDir.getAbsolutePath() + "/" + activity.getString(R.string.app_name) + "/" + fileName;
-        Log.d("nnkjnknnkn", "saveVideoToExternal: " +s);
-        return s;
+        String path = videoDir.getAbsolutePath() + "/" + activity.getString(R.string.app_name) + "/" + fileName;
+        Log.d("nnkjnknnkn", "saveVideoToExternal: " +path);
+        return path;
     }
 
 
