@@ -53,7 +53,7 @@ extends FullScreenContentCallback {
                     continue;
                 }
                 case -416732586: {
-                    InterstitialAdManager.access$002(this.manager, null);
+                    this.manager.interstitialAd = null;
                     string = "\u06e2\u06e2\u06d6\u06d8\u06df\u06e1\u06e5\u06db\u06e1\u06e4\u06e0\u06d7\u06e1\u06d8\u06eb\u06df\u06e6\u06d8\u06e4\u06eb\u06db\u06e0\u06eb\u06e2\u06eb\u06db\u06dc\u06d8\u06e0\u06d9\u06e8\u06e6\u06e1\u06e1\u06d8\u06d9\u06e4\u06e4\u06d6\u06db\u06eb\u06db\u06d8\u06e1\u06d8\u06db\u06db\u06da\u06e6\u06da\u06e8\u06e0\u06e8\u06d8\u06e8\u06df\u06dc\u06eb\u06e6\u06df";
                     continue;
                 }

@@ -18,7 +18,8 @@ public class InterstitialAdManager {
     }
 
     private final Context context;
-    private InterstitialAd interstitialAd;
+    /** Cleared by InterstitialAdCallback once the ad has been shown. */
+    InterstitialAd interstitialAd;
     private boolean loading;
 
     public InterstitialAdManager(Context context) {
@@ -56,11 +57,5 @@ public class InterstitialAdManager {
         }
         interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this, listener));
         interstitialAd.show(activity);
-    }
-
-    /** Sets the loaded ad (InterstitialAdCallback clears it once shown). */
-    static InterstitialAd access$002(InterstitialAdManager manager, InterstitialAd ad) {
-        manager.interstitialAd = ad;
-        return ad;
     }
 }
